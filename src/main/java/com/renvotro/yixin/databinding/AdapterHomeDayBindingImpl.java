@@ -1,0 +1,100 @@
+package com.renvotro.yixin.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.renvotro.yixin.R;
+import com.hjq.shape.view.ShapeTextView;
+
+public class AdapterHomeDayBindingImpl extends AdapterHomeDayBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Maps each id to its bindings slot. Slot 0 is the root, reached through its tag.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_logo, 1);
+        sViewsWithIds.put(R.id.tv_product_name, 2);
+        sViewsWithIds.put(R.id.stv_flag, 3);
+        sViewsWithIds.put(R.id.ll_money, 4);
+        sViewsWithIds.put(R.id.tv_money, 5);
+        sViewsWithIds.put(R.id.tv_loanTime, 6);
+        sViewsWithIds.put(R.id.stv_apply, 7);
+        sViewsWithIds.put(R.id.tv_apply_num, 8);
+    }
+
+    /**
+     * All bits set: the binding is pending until the first executeBindings.
+     */
+    private long mDirtyFlags = -1;
+    /**
+     * The LinearLayout root, kept here because the superclass has no field for it.
+     */
+    private final android.widget.LinearLayout rootLayout;
+
+    public AdapterHomeDayBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // 9 slots, the root at 0 plus the 8 ids at 1 to 8.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private AdapterHomeDayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Superclass parameter order, not slot order. llMoney is slot 4 but the second argument.
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[1]
+            , (LinearLayout) bindings[4]
+            , (ShapeTextView) bindings[7]
+            , (ShapeTextView) bindings[3]
+            , (TextView) bindings[8]
+            , (TextView) bindings[6]
+            , (TextView) bindings[5]
+            , (TextView) bindings[2]
+        );
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        // Clearing the layout tag before setRootTag lets bind on this view return this binding.
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+ }
