@@ -26,6 +26,8 @@ import com.hjq.toast.ToastUtils;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.entity.LocalMediaFolder;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.listener.OnQueryDataResultListener;
 import com.luck.picture.lib.model.LocalMediaLoader;
 import com.luck.picture.lib.thread.PictureThreadUtils;
 import com.luck.picture.lib.tools.DateUtils;
@@ -179,16 +181,11 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
         if (XXPermissions.isGranted(this, mCameraPermission[1])) {
             // The newest-image thumbnail loads only with storage permission; without it only the
             // camera starts.
-            PictureThreadUtils.executeByIo(new PictureThreadUtils.SimpleTask<List<LocalMediaFolder>>() {
+            // The served PictureSelector queries the albums on its own worker and calls back on the main thread.
+            new LocalMediaLoader(CameraActivity.this, PictureSelectionConfig.getCleanInstance()).loadAllMedia(new OnQueryDataResultListener<LocalMediaFolder>() {
 
                 @Override
-                public List<LocalMediaFolder> doInBackground() {
-                    return new LocalMediaLoader(CameraActivity.this).loadAllMedia();
-                }
-
-                @Override
-                public void onSuccess(List<LocalMediaFolder> folders) {
-                    PictureThreadUtils.cancel(PictureThreadUtils.getIoPool());
+                public void onComplete(List<LocalMediaFolder> folders) {
                     // No folders means no thumbnail. Otherwise the first item of the first folder
                     // is shown.
                     if (folders == null || folders.size() == 0) return;

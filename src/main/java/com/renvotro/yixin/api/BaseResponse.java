@@ -1,0 +1,36 @@
+package com.renvotro.yixin.api;
+
+/**
+ * Envelope of every reply of the app's server: {"code":200,"msg":"...","data":...}.
+ * code 200 means success; other codes come with a message in msg.
+ */
+public class BaseResponse<T> {
+
+    private int code;
+    private String msg;
+    private T data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public T getData() {
+        return data;
+    }
+
+    public void setData(T data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,93 @@
+package com.renvotro.yixin.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.renvotro.yixin.R;
+import com.hjq.shape.view.ShapeTextView;
+
+public class AdapterBlockProductBindingImpl extends AdapterBlockProductBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_logo, 1);
+        sViewsWithIds.put(R.id.tv_product_name, 2);
+        sViewsWithIds.put(R.id.stv_flag, 3);
+        sViewsWithIds.put(R.id.iv_status, 4);
+        sViewsWithIds.put(R.id.tv_money, 5);
+        sViewsWithIds.put(R.id.tv_day_rate, 6);
+        sViewsWithIds.put(R.id.tv_loanTime, 7);
+        sViewsWithIds.put(R.id.stv_apply, 8);
+        sViewsWithIds.put(R.id.tv_service_count, 9);
+    }
+    // views
+    private final LinearLayout mboundView0;
+
+    private long mDirtyFlags = -1;
+
+    public AdapterBlockProductBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private AdapterBlockProductBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[1]
+            , (ImageView) bindings[4]
+            , (ShapeTextView) bindings[8]
+            , (ShapeTextView) bindings[3]
+            , (TextView) bindings[6]
+            , (TextView) bindings[7]
+            , (TextView) bindings[5]
+            , (TextView) bindings[2]
+            , (TextView) bindings[9]
+        );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

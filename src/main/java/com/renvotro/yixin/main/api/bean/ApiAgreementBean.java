@@ -1,0 +1,43 @@
+package com.renvotro.yixin.main.api.bean;
+
+/**
+ * One agreement of an API product. type tells how url is shown: "pdf", "html" or "wenben".
+ */
+public class ApiAgreementBean {
+    private String agreementId;
+    private String name;
+    private String type;
+    private String url;
+
+    public String getAgreementId() {
+        return agreementId;
+    }
+
+    public void setAgreementId(String agreementId) {
+        this.agreementId = agreementId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+}

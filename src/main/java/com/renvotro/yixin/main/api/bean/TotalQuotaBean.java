@@ -1,0 +1,34 @@
+package com.renvotro.yixin.main.api.bean;
+
+import com.renvotro.yixin.main.home.bean.HomeDayBean;
+import java.util.List;
+
+public class TotalQuotaBean {
+    private int result;
+    private int successNum;
+    private List<HomeDayBean> apiCommonProductDtos;
+
+    public int getResult() {
+        return result;
+    }
+
+    public void setResult(int result) {
+        this.result = result;
+    }
+
+    public int getSuccessNum() {
+        return successNum;
+    }
+
+    public void setSuccessNum(int successNum) {
+        this.successNum = successNum;
+    }
+
+    public List<HomeDayBean> getApiCommonProductDtos() {
+        return apiCommonProductDtos;
+    }
+
+    public void setApiCommonProductDtos(List<HomeDayBean> apiCommonProductDtos) {
+        this.apiCommonProductDtos = apiCommonProductDtos;
+    }
+}

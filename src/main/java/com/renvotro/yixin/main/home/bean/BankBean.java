@@ -1,0 +1,13 @@
+package com.renvotro.yixin.main.home.bean;
+
+public class BankBean {
+    private String bankName;
+
+    public String getBankName() {
+        return bankName;
+    }
+
+    public void setBankName(String bankName) {
+        this.bankName = bankName;
+    }
+}

@@ -1,0 +1,13 @@
+package com.renvotro.yixin.main.home.bean;
+
+public class CornerMarkBean {
+    private int counts;
+
+    public int getCounts() {
+        return counts;
+    }
+
+    public void setCounts(int counts) {
+        this.counts = counts;
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for com.hjq.shape.layout.ShapeLinearLayout (ShapeView library, not served by any registry):
+// a LinearLayout whose background is drawn from the app:shape_* attributes.
+package com.hjq.shape.layout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import com.hjq.shape.builder.ShapeDrawableBuilder;
+
+public class ShapeLinearLayout extends LinearLayout {
+
+    public ShapeLinearLayout(Context context) {
+        this(context, null);
+    }
+
+    public ShapeLinearLayout(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public ShapeLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        new ShapeDrawableBuilder(this, attrs);
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for com.hjq.shape.layout.ShapeRecyclerView (ShapeView library, not served by any
+// registry): a RecyclerView whose background is drawn from the app:shape_* attributes.
+package com.hjq.shape.layout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hjq.shape.builder.ShapeDrawableBuilder;
+
+public class ShapeRecyclerView extends RecyclerView {
+
+    public ShapeRecyclerView(Context context) {
+        this(context, null);
+    }
+
+    public ShapeRecyclerView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public ShapeRecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        new ShapeDrawableBuilder(this, attrs);
+    }
+}
