@@ -459,8 +459,6 @@ public final class BackendServer {
             }
             tries.add(Path.of("stubs/server/seed.json"));
             tries.add(Path.of("../stubs/server/seed.json"));
-            File dir = new File(BackendServer.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-            for (; dir != null; dir = dir.getParentFile()) tries.add(dir.toPath().resolve("stubs/server/seed.json"));
             for (Path p : tries) {
                 if (text == null && Files.isRegularFile(p)) text = Files.readString(p);
             }
