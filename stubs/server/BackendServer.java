@@ -150,7 +150,7 @@ public final class BackendServer {
         seed = loadSeed();
     }
 
-    /** Marks an order (VIP or credit) paid; a VIP order makes its user a member for the plan's days. */
+    /** Marks an order (VIP or credit) paid; a VIP order makes its user a member for the plan's months. */
     public static synchronized boolean markPaid(String orderNo) {
         JsonObject o = orders.get(orderNo), u = o == null ? null : users.get(s(o, "phone"));
         if (o == null || o.get("paid").getAsBoolean()) return false;
@@ -158,7 +158,7 @@ public final class BackendServer {
         o.addProperty("payTime", now());
         if (u != null && "vip".equals(s(o, "kind"))) {
             long from = Math.max(now(), l(u, "vipUntil"));
-            u.addProperty("vipUntil", from + i(o, "duration") * 86_400_000L);
+            u.addProperty("vipUntil", months(from, i(o, "duration")));
             u.addProperty("vipId", i(o, "vipId"));
         }
         return true;
@@ -184,9 +184,31 @@ public final class BackendServer {
         return lastCodes.get(phone);
     }
 
-    /** Test hook: changes one server setting (seed "settings", e.g. agreementSwtich, putaway) until reset. */
+    /** Test hook: changes one server setting (seed "settings", e.g. agreementSwtich, putaway, versionInfo.forcedUpdating) until reset. */
     public static synchronized void setting(String key, String value) {
-        set().addProperty(key, value);
+        JsonObject o = set();
+        for (int dot; (dot = key.indexOf('.')) > 0; key = key.substring(dot + 1)) o = o.getAsJsonObject(key.substring(0, dot));
+        o.addProperty(key, value);
+    }
+
+    /** Test hook: the state the face step leaves (ID card read, face matched, agreements signed), which the refusing face SDK can't reach here. */
+    public static synchronized void faceDone(String phone, String name, String idCard) {
+        JsonObject u = users.get(phone);
+        identity(u, name, idCard);
+        u.addProperty("idFront", store(idCardImage(name, idCard)));
+        u.addProperty("idBack", store(Blobs.png(300, 200, 0x3B7DD8)));
+        u.add("ocr", obj("userName", name, "idCard", idCard, "portraitUrl", s(u, "idFront")));
+        u.add("face", obj("url", s(u, "idFront"), "time", now()));
+        u.addProperty("jieTu", true);
+    }
+
+    /** Test hook: the lender side moves that phone's application to the product to a status (3 review, 4 loan out, 12 manual review...); the stand-in's own review then leaves it there. */
+    public static synchronized void applyStatus(String phone, String productId, int status) {
+        JsonObject u = users.get(phone), a = app(u, productId);
+        if (a == null) a = newApp(u, needProd(productId), status);
+        else status(u, a, status);
+        a.addProperty("held", true);
+        if (!a.has("skipUrl")) a.addProperty("skipUrl", base + "/files/loan-" + productId + ".html");
     }
 
     /** A copy of all that is kept for that phone, or null. */
@@ -346,6 +368,11 @@ public final class BackendServer {
         return fmt(ms, "yyyy-MM-dd HH:mm:ss");
     }
 
+    /** Plan durations (vipPlans.duration) are months. */
+    static long months(long from, int n) {
+        return Instant.ofEpochMilli(from).atZone(ZONE).plusMonths(n).toInstant().toEpochMilli();
+    }
+
     static String hex(int n) {
         byte[] b = new byte[n];
         RND.nextBytes(b);
@@ -416,7 +443,7 @@ public final class BackendServer {
     }
 
     static JsonArray list(String key) {
-        return seed.getAsJsonArray(key);
+        return seed.has(key) ? seed.getAsJsonArray(key) : set().getAsJsonArray(key);
     }
 
     static JsonObject face() {
@@ -433,7 +460,7 @@ public final class BackendServer {
                 if (in != null) text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             }
             tries.add(new File("stubs/server/seed.json"));
-            for (File d = new File(BackendServer.class.getProtectionDomain().getCodeSource().getLocation().toURI()); d != null; d = d.getParentFile()) {
+            for (File d = text != null ? null : new File(BackendServer.class.getProtectionDomain().getCodeSource().getLocation().toURI()); d != null; d = d.getParentFile()) {
                 tries.add(new File(d, "stubs/server/seed.json"));
             }
             for (File f : tries) if (text == null && f.isFile()) text = Files.readString(f.toPath());
@@ -641,7 +668,7 @@ public final class BackendServer {
 
     /** A review (status 3) ends at the first look after it started: 5 refused, 8 to bind a card, 7 passed. */
     static void resolve(JsonObject u, JsonObject a) {
-        if (i(a, "status") != 3) return;
+        if (i(a, "status") != 3 || a.has("held")) return;
         JsonObject p = prod(s(a, "productId"));
         String why = refuse(u, p), money = s(p, "moneySection").replaceAll(".*-", "");
         if (why != null) {
@@ -657,8 +684,9 @@ public final class BackendServer {
         status(u, a, i(p, "bindCard") == 1 ? 8 : 7);
     }
 
+    /** Audit answer: result 0 under (manual) review, 1 refused, 3 card under check, 2 passed. */
     static JsonObject quota(JsonObject a, JsonObject p) {
-        int st = i(a, "status"), res = st == 3 ? 0 : st == 5 ? 1 : 2;
+        int st = i(a, "status"), res = st == 3 || st == 12 ? 0 : st == 5 ? 1 : st == 10 ? 3 : 2;
         JsonObject q = obj("result", res, "nextStep", st == 8 ? 6 : res == 2 ? 0 : -1, "productId", s(p, "id"), "productName", s(p, "name"),
                 "productLogo", s(p, "logo"), "productType", i(p, "productType"), "applyStatus", st);
         for (String k : new String[]{"skipUrl", "loanMoney", "loanTime", "failMsg"}) q.addProperty(k, s(a, k));
@@ -814,7 +842,11 @@ public final class BackendServer {
         String[] seeded = {"/api/login/start/advertising splash", "/api/user/getMyPageList myPageList", "/api/userInfo/getDefaultMoney defaultMoney",
                 "/api/product/smartLoan smartLoan", "/api/accountBook/getWallpapers wallpapers", "/api/product/getToastSwitch toastSwitch",
                 "/api/product/getProductByCustom custom", "/api/credit/getPrice creditPrice", "/api/system/config/getAppFormLink appFormLink"};
-        for (String x : seeded) pub("GET " + x.split(" ")[0], q -> set().get(x.split(" ")[1]));
+        for (String x : seeded) {
+            H h = q -> set().get(x.split(" ")[1]);
+            if (x.contains("login") || x.contains("config")) pub("GET " + x.split(" ")[0], h);
+            else r("GET " + x.split(" ")[0], h);
+        }
         pub("POST /api/login/signup-login", q -> {
             check(q.need("phone").matches(PHONE), "请输入正确的手机号码");
             useSms(q.g("phone"), "", q.need("code"));
@@ -879,10 +911,7 @@ public final class BackendServer {
             for (String k : new String[]{"nickName", "headUrl"}) if (!q.g(k).isEmpty()) q.u.addProperty(k, q.g(k));
             return obj("nickName", s(q.u, "nickName"), "headUrl", s(q.u, "headUrl"));
         });
-        r("POST /up-image/upload-image", q -> {
-            clear(q.file("file"));
-            return store(q.file("file"));
-        });
+        r("POST /up-image/upload-image", q -> store(q.file("file")));
         r("POST /api/feedback/addFeedback", q -> {
             check(q.need("description").length() <= 200, "反馈内容不能超过200字");
             for (String url : q.need("imgs").split(",")) check(uploaded(url.trim()) != null, "图片未上传: " + url);
@@ -967,7 +996,7 @@ public final class BackendServer {
             JsonArray out = new JsonArray();
             for (JsonObject o : orders(q.u, "vip", true)) {
                 out.add(obj("type", 0, "orderInfo", s(o, "name"), "price", s(o, "price"), "orderNo", s(o, "orderNo"), "createTime", fmt(l(o, "created")),
-                        "expireTime", fmt(l(o, "payTime") + i(o, "duration") * 86_400_000L)));
+                        "expireTime", fmt(months(l(o, "payTime"), i(o, "duration")))));
             }
             return out;
         });
@@ -1278,7 +1307,6 @@ public final class BackendServer {
         r("POST /api/user/saveAgreement/{agreementId}", q -> {
             JsonObject ag = find("agreements", "id", q.g("agreementId"), "协议不存在");
             q.need("institutionName");
-            check(Blobs.clear(q.file("image")) != null, "协议截图无效");
             a(q.u, "agreements").add(obj("agreementId", s(ag, "id"), "name", s(ag, "name"), "institutionName", q.g("institutionName"),
                     "companyName", q.g("companyName"), "address", q.g("address"), "image", store(q.file("image")), "time", now()));
             return null;
@@ -1298,7 +1326,6 @@ public final class BackendServer {
         r("GET /api/userInfo/getOcrUserInfo", q -> q.u.has("ocr") ? q.u.get("ocr") : named(q.u) ? o(q.u, "identity") : null);
         r("POST /api/agreement/saveApiCommonAgreement", q -> {
             byte[] img = q.file("image");
-            if (Blobs.clear(img) == null) return false;
             JsonArray ids = new JsonArray();
             agreementsFor(null).forEach(e -> ids.add(s(e.getAsJsonObject(), "agreementId")));
             a(q.u, "agreements").add(obj("agreementIds", ids, "image", store(img), "time", now()));

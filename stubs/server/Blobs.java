@@ -56,7 +56,43 @@ final class Blobs {
             }
         } catch (IOException | RuntimeException ignored) {
         }
+        BufferedImage img = clear(bytes);
+        String code = img == null ? null : readCode(img);
+        if (code != null) {
+            for (String pair : code.split(";")) if (pair.indexOf('=') > 0) out.putIfAbsent(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+        }
         return out;
+    }
+
+    /** The code strip (bottom 2/5 of a card, 60x16 black/white cells): 'C', length, UTF-8 text, byte sum; it survives re-encoding and scaling. */
+    private static final int COLS = 60, ROWS = 16;
+
+    private static void printCode(Graphics2D g, int w, int h, String text) {
+        byte[] t = text.getBytes(StandardCharsets.UTF_8), d = new byte[t.length + 3];
+        d[0] = 'C';
+        d[1] = (byte) t.length;
+        System.arraycopy(t, 0, d, 2, t.length);
+        for (int i = 0; i < d.length - 1; i++) d[d.length - 1] += d[i];
+        for (int b = 0; b < COLS * ROWS; b++) {
+            int c = b % COLS, r = b / COLS, y = h * 3 / 5 + r * h * 2 / 5 / ROWS;
+            g.setColor(b / 8 < d.length && (d[b / 8] >> (7 - b % 8) & 1) == 1 ? Color.BLACK : Color.WHITE);
+            g.fillRect(c * w / COLS, y, (c + 1) * w / COLS - c * w / COLS, h * 3 / 5 + (r + 1) * h * 2 / 5 / ROWS - y);
+        }
+    }
+
+    /** The text of a card's code strip, or null when the picture carries none. */
+    static String readCode(BufferedImage img) {
+        int w = img.getWidth(), h = img.getHeight();
+        byte[] d = new byte[COLS * ROWS / 8];
+        for (int b = 0; b < COLS * ROWS; b++) {
+            int x = (int) ((b % COLS + 0.5) * w / COLS), y = (int) (h * 0.6 + (b / COLS + 0.5) * h * 0.4 / ROWS);
+            int p = img.getRGB(x, y);
+            if (((p >> 16) & 255) + ((p >> 8) & 255) + (p & 255) < 384) d[b / 8] |= (byte) (1 << (7 - b % 8));
+        }
+        int n = d[1] & 255;
+        byte sum = 0;
+        for (int i = 0; i < n + 2 && n + 3 <= d.length; i++) sum += d[i];
+        return d[0] == 'C' && n + 3 <= d.length && sum == d[n + 2] ? new String(d, 2, n, StandardCharsets.UTF_8) : null;
     }
 
     private static void collect(Node n, Map<String, String> out) {
@@ -80,6 +116,9 @@ final class Blobs {
         g.setColor(Color.WHITE);
         g.fillRoundRect(w / 8, h / 4, w / 3, h / 2, 8, 8);
         g.fillRect(w / 2, h / 3, w * 3 / 8, h / 12);
+        StringBuilder code = new StringBuilder();
+        for (int i = 0; i + 1 < texts.length; i += 2) code.append(code.length() > 0 ? ";" : "").append(texts[i]).append('=').append(texts[i + 1]);
+        if (texts.length > 0) printCode(g, w, h, code.toString());
         g.dispose();
         try {
             ImageWriter writer = ImageIO.getImageWritersByFormatName("png").next();

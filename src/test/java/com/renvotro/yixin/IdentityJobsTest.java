@@ -3,34 +3,78 @@ package com.renvotro.yixin;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
+import android.hardware.Camera;
 
+import com.renvotro.yixin.main.api.activity.CameraActivity;
 import com.renvotro.yixin.main.api.activity.FaceActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-
-import java.io.ByteArrayOutputStream;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCamera;
 
 import server.BackendServer;
 
+@Config(shadows = IdentityJobsTest.PhotoCamera.class)
 public class IdentityJobsTest extends AppTestSupport {
+
+    /** Robolectric's camera, whose shot is the picture the test put in front of it. */
+    @Implements(Camera.class)
+    public static class PhotoCamera extends ShadowCamera {
+        static byte[] photo;
+
+        @Implementation
+        protected void takePicture(Camera.ShutterCallback shutter, Camera.PictureCallback raw, Camera.PictureCallback jpeg) {
+            jpeg.onPictureTaken(photo, null);
+        }
+    }
 
     @Test
     public void explore() throws Exception {
-        byte[] png = BackendServer.idCardImage("张三", "110101199003074514");
-        Bitmap b = BitmapFactory.decodeByteArray(png, 0, png.length);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        b.compress(Bitmap.CompressFormat.JPEG, 80, out);
-        byte[] j = out.toByteArray();
-        System.out.println("BITMAP " + b.getWidth() + "x" + b.getHeight() + " jpeg " + j.length + " head " + (j.length > 2 ? (j[0] & 0xff) + "," + (j[1] & 0xff) : ""));
         login();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
         Intent i = new Intent(RuntimeEnvironment.getApplication(), FaceActivity.class).putExtra("productId", "-1");
         FaceActivity face = launch(FaceActivity.class, i);
-        HomeJobsTest.dump(face.getWindow().getDecorView(), "");
         face.findViewById(R.id.sll_head).performClick();
-        System.out.println("NEXT " + shadowOf(face).getNextStartedActivityForResult());
+        ShadowActivity.IntentForResult req = shadowOf(face).getNextStartedActivityForResult();
+        PhotoCamera.photo = BackendServer.idCardImage("张三", "110101199003074514");
+        CameraActivity cam = Robolectric.buildActivity(CameraActivity.class, req.intent).setup().get();
+        settleNetwork();
+        HomeJobsTest.dump(cam.getWindow().getDecorView(), "");
+        java.io.File pic = new java.io.File(app.getCacheDir(), "card.png");
+        java.nio.file.Files.write(pic.toPath(), PhotoCamera.photo);
+        cam.findViewById(R.id.ll_photo_album).performClick();
+        System.out.println("PICKER " + shadowOf(cam).getNextStartedActivity());
+        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+        media.setPath(pic.getAbsolutePath());
+        media.setMimeType("image/png");
+        com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(java.util.Collections.singletonList(media));
+        ShadowActivity.IntentForResult crop = shadowOf(cam).getNextStartedActivityForResult();
+        System.out.println("CROP " + crop.intent);
+        android.app.Activity cropAct = Robolectric.buildActivity(com.renvotro.yixin.main.api.activity.CropActivity.class, crop.intent).setup().get();
+        settleNetwork();
+        HomeJobsTest.dump(cropAct.getWindow().getDecorView(), "");
+        cropAct.findViewById(R.id.tv_confirm).performClick();
+        waitFor(cropAct::isFinishing);
+        System.out.println("CROP DONE " + cropAct.isFinishing() + " " + shadowOf(cropAct).getResultCode() + " " + shadowOf(cropAct).getResultIntent());
+        shadowOf(cam).receiveResult(crop.intent, Activity.RESULT_OK, shadowOf(cropAct).getResultIntent());
+        waitFor(cam::isFinishing);
+        Intent res = shadowOf(cam).getResultIntent();
+        System.out.println("PATH " + res.getStringExtra("imagePath") + " " + res.getIntExtra("type", -1));
+        shadowOf(face).receiveResult(req.intent, Activity.RESULT_OK, res);
+        waitFor(() -> BackendServer.lastBody("/api/apiProduct/idCardPortraitOcr") != null);
+        settleNetwork();
+        System.out.println("OCR BODY " + BackendServer.lastBody("/api/apiProduct/idCardPortraitOcr") + " toast " + toast());
+        System.out.println("USER " + BackendServer.user(PHONE));
+        System.out.println("head bg " + face.findViewById(R.id.iv_head_bg).getVisibility());
     }
 }

@@ -11,6 +11,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,6 +23,8 @@ import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.renvotro.yixin.main.home.activity.BasicInformationActivity;
+import com.renvotro.yixin.main.home.activity.BasicInformationTwoActivity;
 import com.renvotro.yixin.main.home.activity.MainActivity;
 import com.renvotro.yixin.main.home.activity.SplashActivity;
 import com.renvotro.yixin.main.mine.activity.AuthenticationLimitActivity;
@@ -38,14 +42,18 @@ import com.renvotro.yixin.util.SPUtil;
 import com.renvotro.yixin.util.UIHelper;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.imageio.ImageIO;
 
@@ -101,10 +109,14 @@ public class MineJobsTest extends AppTestSupport {
         idle();
     }
 
+    /** A device with shared storage where camera and all-files access are granted. */
     private static void grantPicturePermissions() {
+        ShadowEnvironment.addExternalDir("sdcard");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.MANAGE_EXTERNAL_STORAGE);
     }
+
+    // ------------------------------------------------------------------ one test per job
 
     @Test
     public void profileHeaderShowsStoredUserAndOpensSettings() {
@@ -144,51 +156,38 @@ public class MineJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void logoutClearsLoginAndReturnsToLogin() {
+    public void logoutClearsStoredLoginAndReturnsToLogin() {
         SettingActivity setting = openSettings();
-        String token = SPUtil.getAuthorization();
         setting.findViewById(R.id.stv_quit).performClick();
         confirmLatestDialog();
-        Intent next = nextStarted(setting);
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), nextStarted(setting).getComponent().getClassName());
         assertEquals("退出成功", toast());
         assertTrue(setting.isFinishing());
-        assertTrue(SPUtil.getAuthorization() == null || SPUtil.getAuthorization().isEmpty());
+        assertTrue(TextUtils.isEmpty(SPUtil.getAuthorization()));
         assertNull(SPUtil.getSerializableObject(SPUtil.USER_INFO));
+        assertNotNull(BackendServer.lastBody("/api/user/logout"));
         assertNotNull(BackendServer.user(PHONE));
-        assertFalse(token.isEmpty());
     }
 
     @Test
-    public void cancelAccountClearsLoginAndAccount() {
+    public void cancelAccountClearsStoredLoginAndAccount() {
         SettingActivity setting = openSettings();
         setting.findViewById(R.id.stv_logout).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("注销账号后以下信息将被清空无法找回", ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString());
         confirmLatestDialog();
-        Intent next = nextStarted(setting);
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), nextStarted(setting).getComponent().getClassName());
         assertEquals("注销成功", toast());
-        assertTrue(SPUtil.getAuthorization() == null || SPUtil.getAuthorization().isEmpty());
+        assertTrue(TextUtils.isEmpty(SPUtil.getAuthorization()));
         assertNull(SPUtil.getSerializableObject(SPUtil.USER_INFO));
         assertNull(BackendServer.user(PHONE));
     }
 
     @Test
     public void changeNickname() {
-        SettingActivity setting = openSettings();
-        setting.findViewById(R.id.sll_name).performClick();
-        Intent next = nextStarted(setting);
-        ChangeNameActivity change = launch(ChangeNameActivity.class, next);
+        ChangeNameActivity change = openChangeName();
         EditText name = change.findViewById(R.id.et_name);
         assertEquals("用户5678", name.getText().toString());
-
-        // try: an empty nickname is refused on the screen, nothing is sent
-        change.findViewById(R.id.iv_delete).performClick();
-        change.findViewById(R.id.ll_right).performClick();
-        assertEquals("请输入新昵称", toast());
-        assertNull(BackendServer.lastBody("/api/user/updateHeadOrNickname"));
-
         name.setText("小明");
         change.findViewById(R.id.ll_right).performClick();
         assertTrue(toastShows("修改成功"));
@@ -210,19 +209,11 @@ public class MineJobsTest extends AppTestSupport {
     @Test
     public void feedbackWithTextAndPictures() throws Exception {
         SettingActivity setting = openSettings();
-        setting.findViewById(R.id.sll_feedback).performClick();
-        FeedBackActivity feedback = launch(FeedBackActivity.class, nextStarted(setting));
+        FeedBackActivity feedback = openFeedback(setting);
         ((EditText) feedback.findViewById(R.id.et_content)).setText("审核太慢了");
         assertEquals("5/200", text(feedback, R.id.tv_edit_number));
-        // try: without a picture submit stays disabled
-        assertFalse(feedback.findViewById(R.id.stv_commit).isEnabled());
-
-        grantPicturePermissions();
-        RecyclerView grid = feedback.findViewById(R.id.recycler_view);
-        grid.getChildAt(0).performClick();
-        pick(feedback, 120, 100);
+        addPictures(feedback, 120, 100);
         assertEquals("2", text(feedback, R.id.tv_image_flag));
-        assertTrue(feedback.findViewById(R.id.stv_commit).isEnabled());
         feedback.findViewById(R.id.stv_commit).performClick();
         assertTrue(toastShows("感谢您的反馈,我们会尽快处理"));
         assertTrue(feedback.isFinishing());
@@ -233,25 +224,22 @@ public class MineJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void authenticationLimitShowsStepsInOrder() {
-        login();
-        UIHelper.startLiftLimitActivity(RuntimeEnvironment.getApplication());
-        AuthenticationLimitActivity limit = launch(AuthenticationLimitActivity.class);
+    public void authenticationLimitShowsEveryStepToDo() {
+        AuthenticationLimitActivity limit = openLimit();
         assertEquals("去完成", text(limit, R.id.tv_real_status));
         assertEquals("去完成", text(limit, R.id.tv_message_status));
         assertEquals("去完成", text(limit, R.id.tv_bank_status));
         assertTrue(limit.findViewById(R.id.sll_bank).isShown());
-        limit.findViewById(R.id.sll_bank).performClick();
-        assertNotNull(shadowOf(limit).getNextStartedActivity());
+        assertEquals(1, BackendServer.user(PHONE).get("lookCredit").getAsInt());
     }
 
     @Test
     public void orderInquiryListsPaidOrders() {
         login();
-        OrderInquiryActivity empty = launch(OrderInquiryActivity.class);
+        OrderInquiryActivity empty = openOrders();
         assertNotNull(findText(empty, "暂无数据"));
 
-        // a VIP order paid through the test's own call shows up as a row
+        // a VIP order, paid through the test's own call, shows up as a row
         boolean[] done = new boolean[1];
         UserApi.initiatePay("1", new MyObserver<BaseResponse<InitiatePayBean>>() {
             @Override
@@ -261,9 +249,124 @@ public class MineJobsTest extends AppTestSupport {
         });
         assertTrue(waitFor(() -> done[0]));
         String orderNo = BackendServer.latestOrderNo(PHONE);
+        OrderInquiryActivity unpaid = openOrders();
+        assertNotNull(findText(unpaid, "暂无数据"));
         assertTrue(BackendServer.markPaid(orderNo));
-        OrderInquiryActivity list = launch(OrderInquiryActivity.class);
-        assertNotNull(findText(list, "订单编号：" + orderNo));
-        assertNotNull(findText(list, "¥39.9"));
+        OrderInquiryActivity paid = openOrders();
+        assertNotNull(findText(paid, "订单编号：" + orderNo));
+        assertNotNull(findText(paid, "¥39.9"));
+    }
+
+    // ------------------------------------------------------------------ rules and error paths
+
+    @Test
+    public void nicknameRules() {
+        ChangeNameActivity change = openChangeName();
+        EditText name = change.findViewById(R.id.et_name);
+        // try: an empty nickname is refused on the screen and nothing is sent
+        change.findViewById(R.id.iv_delete).performClick();
+        assertEquals("", name.getText().toString());
+        change.findViewById(R.id.ll_right).performClick();
+        assertEquals("请输入新昵称", toast());
+        settleNetwork();
+        assertNull(BackendServer.lastBody("/api/user/updateHeadOrNickname"));
+        assertFalse(change.isFinishing());
+        // at most 20 characters are taken
+        name.setText("一二三四五六七八九十一二三四五六七八九十多余");
+        assertEquals(20, name.getText().length());
+    }
+
+    @Test
+    public void feedbackNeedsTextAndPictureAndStopsWhenUploadRefused() throws Exception {
+        FeedBackActivity feedback = openFeedback(openSettings());
+        View commit = feedback.findViewById(R.id.stv_commit);
+        EditText content = feedback.findViewById(R.id.et_content);
+        // at most 200 characters
+        content.setText(new String(new char[250]).replace('\0', '字'));
+        assertEquals("200/200", text(feedback, R.id.tv_edit_number));
+        // try: without a picture submit stays disabled
+        assertFalse(commit.isEnabled());
+        addPictures(feedback, 120);
+        assertTrue(commit.isEnabled());
+        // the session ends elsewhere before submit: the upload is refused and the chain stops, nothing is stored
+        boolean[] out = new boolean[1];
+        UserApi.logout(new MyObserver<BaseResponse<String>>() {
+            @Override
+            public void onNext(BaseResponse<String> r) {
+                out[0] = true;
+            }
+        });
+        assertTrue(waitFor(() -> out[0]));
+        commit.performClick();
+        assertTrue(waitFor(() -> BackendServer.lastBody("/up-image/upload-image") != null));
+        settleNetwork();
+        assertFalse(feedback.isFinishing());
+        assertNull(BackendServer.lastBody("/api/feedback/addFeedback"));
+        // deleting the only picture disables submit again
+        findText(((RecyclerView) feedback.findViewById(R.id.recycler_view)).getChildAt(0), "×").performClick();
+        assertEquals("", text(feedback, R.id.tv_image_flag));
+        assertFalse(commit.isEnabled());
+    }
+
+    @Test
+    public void authenticationLimitForcesStepOrder() {
+        AuthenticationLimitActivity limit = openLimit();
+        // identity first, whichever row is tapped
+        limit.findViewById(R.id.sll_bank).performClick();
+        assertEquals(BasicInformationActivity.class.getName(), nextStarted(limit).getComponent().getClassName());
+
+        boolean[] done = new boolean[1];
+        Map<String, Object> id = new HashMap<>();
+        id.put("userName", "张三");
+        id.put("idCard", "11010519491231002X");
+        id.put("phone", PHONE);
+        UserApi.identityAuth(id, new MyObserver<BaseResponse<String>>() {
+            @Override
+            public void onNext(BaseResponse<String> r) {
+                done[0] = r.getCode() == 200;
+            }
+        });
+        assertTrue(waitFor(() -> done[0]));
+        limit = openLimit();
+        assertEquals("已完成", text(limit, R.id.tv_real_status));
+        limit.findViewById(R.id.sll_real_name).performClick();
+        assertNull(shadowOf(limit).getNextStartedActivity());
+        limit.findViewById(R.id.sll_bank).performClick();
+        assertEquals(BasicInformationTwoActivity.class.getName(), nextStarted(limit).getComponent().getClassName());
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    private ChangeNameActivity openChangeName() {
+        SettingActivity setting = openSettings();
+        setting.findViewById(R.id.sll_name).performClick();
+        return launch(ChangeNameActivity.class, nextStarted(setting));
+    }
+
+    private static FeedBackActivity openFeedback(SettingActivity setting) {
+        setting.findViewById(R.id.sll_feedback).performClick();
+        return launch(FeedBackActivity.class, nextStarted(setting));
+    }
+
+    /** Taps the grid's add cell and picks pictures of the given sizes. */
+    private static void addPictures(FeedBackActivity feedback, int... sides) throws Exception {
+        grantPicturePermissions();
+        RecyclerView grid = feedback.findViewById(R.id.recycler_view);
+        grid.getChildAt(grid.getChildCount() - 1).performClick();
+        pick(feedback, sides);
+    }
+
+    /** Started through UIHelper as a caller would (nothing in the app starts it). */
+    private AuthenticationLimitActivity openLimit() {
+        if (TextUtils.isEmpty(SPUtil.getAuthorization())) login();
+        Activity host = Robolectric.setupActivity(Activity.class);
+        UIHelper.startLiftLimitActivity(host);
+        return launch(AuthenticationLimitActivity.class, nextStarted(host));
+    }
+
+    private static OrderInquiryActivity openOrders() {
+        Activity host = Robolectric.setupActivity(Activity.class);
+        UIHelper.startOrderInquiryActivity(host);
+        return launch(OrderInquiryActivity.class, nextStarted(host));
     }
 }

@@ -88,7 +88,7 @@ public class VipJobsTest extends AppTestSupport {
         open.findViewById(R.id.stv_apply).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
-        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return dialog;
     }
 
@@ -177,13 +177,15 @@ public class VipJobsTest extends AppTestSupport {
         Dialog dialog = payDialog(open);
         assertEquals("payType 2 is WeChat", "微信", text(dialog.findViewById(R.id.tv_pay_type), R.id.tv_pay_type));
         RecyclerView plans = dialog.findViewById(R.id.rv_pay);
+        View dv = dialog.getWindow().getDecorView();
+        System.out.println("DBG decor " + dv.getWidth() + "x" + dv.getHeight() + " attached " + dv.isAttachedToWindow() + " rv " + plans.getWidth() + "x" + plans.getHeight() + " lm " + plans.getLayoutManager() + " children " + plans.getChildCount() + " count " + plans.getAdapter().getItemCount() + " layoutReq " + plans.isLayoutRequested());
         assertEquals(3, plans.getAdapter().getItemCount());
         View second = plans.findViewHolderForAdapterPosition(1).itemView;
         assertEquals(View.VISIBLE, second.findViewById(R.id.srl_select).getVisibility());
         assertEquals("3个月", text(dialog.findViewById(R.id.tv_time), R.id.tv_time));
 
         plans.findViewHolderForAdapterPosition(0).itemView.performClick();
-        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals("1个月", text(dialog.findViewById(R.id.tv_time), R.id.tv_time));
         dialog.findViewById(R.id.stv_open).performClick();
         assertFalse(dialog.isShowing());

@@ -314,6 +314,7 @@ public class UIHelper {
         Intent intent=new Intent(context, LoanActivity.class);
         intent.putExtra("isLoan",isLoan);
         intent.putExtra("homeDayBean",homeDayBean);
+        intent.putExtra("productId", homeDayBean.getId());
         context.startActivity(intent);
     }
     

@@ -134,9 +134,9 @@ public class BasicInformationActivity extends BaseActivity<ActivityBasicInformat
                 return;
             }
             Map<String, Object> params = new HashMap<>();
-            params.put("userName", mBindingView.itemViewName.getRightText());
-            params.put("idCard", mBindingView.itemViewIdCard.getRightText());
-            params.put("city", mBindingView.itemViewCity.getRightText());
+            params.put("userName", mBindingView.itemViewName.getRightText().toString());
+            params.put("idCard", mBindingView.itemViewIdCard.getRightText().toString());
+            params.put("city", mBindingView.itemViewCity.getRightText().toString());
             mPresenter.userInfoWrite(params, getIntent().getBooleanExtra("fromBlock", false),getIntent().getIntExtra("jumpType",0),(HomeDayBean) getIntent().getSerializableExtra("homeDayBean"),getIntent().getBooleanExtra("finishActivity",false));
         });
     }
