@@ -880,9 +880,9 @@ public final class BackendServer {
             check(!q.f.isEmpty(), "参数不能为空");
             if (q.f.containsKey("userName") || q.f.containsKey("idCard")) identity(q.u, q.need("userName"), q.need("idCard"));
             if (q.f.containsKey("city")) check(city(q.g("city")), "暂不支持该城市");
-            JsonObject opts = set().getAsJsonObject("options");
+            JsonObject opts = set().getAsJsonObject("options"), form = set().getAsJsonObject("formOptions");
             for (Map.Entry<String, String> e : q.f.entrySet()) {
-                check(!opts.has(e.getKey()) || has(opts.getAsJsonArray(e.getKey()), e.getValue()), "选项无效: " + e.getKey());
+                check(!opts.has(e.getKey()) || has(opts.getAsJsonArray(e.getKey()), e.getValue()) || has(a(form, e.getKey()), e.getValue()), "选项无效: " + e.getKey());
                 check(!e.getKey().equals("loanMoney") || e.getValue().matches("\\d+(\\.\\d+)?"), "借款金额无效");
                 if (e.getKey().equals("city")) q.u.addProperty("city", e.getValue());
                 else if (!e.getKey().equals("userName") && !e.getKey().equals("idCard")) o(q.u, "info2").addProperty(e.getKey(), e.getValue());

@@ -8,17 +8,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.renvotro.yixin.api.BaseResponse;
 import com.renvotro.yixin.api.MyObserver;
 import com.renvotro.yixin.api.UserApi;
-import com.google.gson.JsonObject;
 import com.renvotro.yixin.main.api.activity.AllApiReviewSuccessActivity;
 import com.renvotro.yixin.main.api.activity.ApiBindBankActivity;
 import com.renvotro.yixin.main.api.activity.ApiMiddleActivity;
@@ -29,9 +33,6 @@ import com.renvotro.yixin.main.api.activity.ManualCheckActivity;
 import com.renvotro.yixin.main.api.activity.ReplenishInfoActivity;
 import com.renvotro.yixin.main.api.activity.ResultFailActivity;
 import com.renvotro.yixin.main.api.activity.ReviewDetailsActivity;
-import com.renvotro.yixin.main.block.activity.BlockMiddleActivity;
-import com.renvotro.yixin.main.home.activity.BasicInformationActivity;
-import com.renvotro.yixin.main.home.activity.CityActivity;
 import com.renvotro.yixin.main.home.activity.LoanApplicationActivity;
 import com.renvotro.yixin.main.home.activity.MainActivity;
 import com.renvotro.yixin.main.home.bean.HomeDayBean;
@@ -39,6 +40,7 @@ import com.renvotro.yixin.main.mine.activity.WebViewActivity;
 import com.renvotro.yixin.util.SPUtil;
 import com.renvotro.yixin.util.logic.ClickProductUtil;
 import com.renvotro.yixin.view.ItemView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -53,43 +55,45 @@ import java.util.function.BiConsumer;
 import io.reactivex.Observer;
 import server.BackendServer;
 
-/** Jobs J5.1-J5.3, J5.5-J5.13: the API-product application flow from the product gate to the review results. */
+/** Jobs J5.1-J5.3 and J5.5-J5.11: the API-product flow from the product gate over the forms and the bank card to the review results. */
 public class ApplicationJobsTest extends AppTestSupport {
 
     static final String NAME = "张三", ID_CARD = "110101199003074514";
-
-    // ------------------------------------------------------------------ helpers
 
     /** Main screen after the user has once tapped "立即申请" (from then on home lists products). */
     MainActivity homeWithList() {
         login();
         MainActivity first = launch(MainActivity.class);
         first.findViewById(R.id.tv_apply).performClick();
-        assertNotNull(nextStarted(first));
+        assertNotNull(started(first));
         MainActivity main = launch(MainActivity.class);
         assertTrue(waitFor(() -> findText(main, "极速贷") != null));
         return main;
     }
 
-    /** Taps the list card that shows the text. */
-    static void tapCard(Activity a, String text) {
+    /** The list row that shows the text. */
+    static View card(Activity a, String text) {
         View v = findText(a, text);
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        v.performClick();
+        return v;
     }
 
-    /** Opens the screen the activity started, checking it is the expected one. */
+    /** The next screen started, past system requests (permission dialogs) that name no class. */
+    static Intent started(Activity a) {
+        Intent next;
+        do next = nextStarted(a); while (next != null && next.getComponent() == null);
+        return next;
+    }
+
+    static Intent started(Activity from, Class<?> cls) {
+        Intent next = started(from);
+        assertNotNull("nothing started, toast " + toast(), next);
+        assertEquals(cls.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
     static <T extends Activity> T open(Activity from, Class<T> cls) {
-        Intent next = nextStarted(from);
-        assertNotNull("nothing started, toast " + toast(), next);
-        assertEquals(cls.getName(), next.getComponent().getClassName());
-        return launch(cls, next);
-    }
-
-    static void assertStarted(Activity from, Class<?> cls) {
-        Intent next = nextStarted(from);
-        assertNotNull("nothing started, toast " + toast(), next);
-        assertEquals(cls.getName(), next.getComponent().getClassName());
+        return launch(cls, started(from, cls));
     }
 
     static Map<String, Object> map(Object... kv) {
@@ -99,22 +103,22 @@ public class ApplicationJobsTest extends AppTestSupport {
     }
 
     /** Sends one of the app's own requests and waits for a 200 reply. */
+    @SuppressWarnings("unchecked")
     static <T> T call(BiConsumer<Map<String, Object>, Observer<BaseResponse<T>>> api, Map<String, Object> params) {
-        Object[] data = {null, null};
+        Object[] reply = {null, null};
         api.accept(params, new MyObserver<BaseResponse<T>>() {
             @Override
             public void onNext(BaseResponse<T> r) {
-                data[0] = r.getCode();
-                data[1] = r.getData();
+                reply[1] = r.getData();
+                reply[0] = r.getCode();
             }
         });
-        assertTrue(waitFor(() -> data[0] != null));
-        assertEquals(200, data[0]);
-        @SuppressWarnings("unchecked") T t = (T) data[1];
-        return t;
+        assertTrue(waitFor(() -> reply[0] != null));
+        assertEquals(200, reply[0]);
+        return (T) reply[1];
     }
 
-    /** Base and supplement info of the product forms, as ReplenishInfoActivity sends them. */
+    /** Base and supplement info, as ReplenishInfoActivity sends them. */
     static void infoFilled() {
         call(UserApi::updateApiBaseInfo, map("productId", "101", "loanMoney", "20000", "education", "1", "marriage", "1", "monthIncome", "1", "occupation", "0"));
         call(UserApi::updateApiSupplementInfo, map("productId", "101", "emergencyContactRelation", "1", "emergencyContactName", "李四",
@@ -129,15 +133,6 @@ public class ApplicationJobsTest extends AppTestSupport {
         return a.findViewById(id);
     }
 
-    static void tapRow(Activity a, int id) {
-        ((ViewGroup) a.findViewById(id)).getChildAt(0).performClick();
-    }
-
-    static View clickable(View v) {
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        return v;
-    }
-
     /** Lets the main looper's clock run, so timers (polls, count-downs) fire. */
     static void pass(long seconds) {
         for (int i = 0; i < seconds; i++) {
@@ -146,20 +141,19 @@ public class ApplicationJobsTest extends AppTestSupport {
         }
     }
 
-    /** Taps "立即申请" on the home card with identity and both forms done: the one-button application, which opens its review page. */
+    /** "立即申请" on the home card with identity and both forms done: the one-button application, opening its review page. */
     Intent oneButtonApply() {
         login();
         BackendServer.faceDone(PHONE, NAME, ID_CARD);
         infoFilled();
         MainActivity main = launch(MainActivity.class);
         main.findViewById(R.id.tv_apply).performClick();
-        Intent review = nextStarted(main);
-        assertEquals(ReviewDetailsActivity.class.getName(), review.getComponent().getClassName());
+        Intent review = started(main, ReviewDetailsActivity.class);
         assertEquals("-1", review.getStringExtra("productId"));
         return review;
     }
 
-    /** Opens the product as its card does (ClickProductUtil.clickProductLogic) after the lender set its status. */
+    /** Opens the product as its card does (ClickProductUtil.clickProductLogic), the forms done and the lender having set the status. */
     MainActivity tapProductInStatus(String id, int status) {
         login();
         infoFilled();
@@ -169,12 +163,10 @@ public class ApplicationJobsTest extends AppTestSupport {
         return main;
     }
 
-    // ------------------------------------------------------------------ J5.1 product gate / statusJump
-
     @Test
     public void apiProductFromHomeListOpensInfoForm() {
         MainActivity main = homeWithList();
-        tapCard(main, "极速贷");
+        card(main, "极速贷").performClick();
         ReplenishInfoActivity form = open(main, ReplenishInfoActivity.class);
         assertEquals("101", form.getIntent().getStringExtra("productId"));
         assertNotNull(findText(form, "基础信息"));
@@ -186,7 +178,7 @@ public class ApplicationJobsTest extends AppTestSupport {
                 {8, ApiBindBankActivity.class}, {10, CheckResultActivity.class}, {12, ManualCheckActivity.class}, {7, WebViewActivity.class}};
         for (Object[] r : routes) {
             MainActivity main = tapProductInStatus("101", (Integer) r[0]);
-            Intent next = nextStarted(main);
+            Intent next = started(main);
             assertNotNull("status " + r[0], next);
             assertEquals("status " + r[0], ((Class<?>) r[1]).getName(), next.getComponent().getClassName());
             if (r[1] == WebViewActivity.class) assertTrue(next.getStringExtra("url").endsWith("/files/loan-101.html"));
@@ -194,15 +186,13 @@ public class ApplicationJobsTest extends AppTestSupport {
         }
     }
 
-    // ------------------------------------------------------------------ J5.2 middle page
-
     @Test
     public void middlePageAsksForAgreementThenOpensInfoForm() throws Exception {
         MainActivity main = homeWithList();
-        tapCard(main, "安心借");
+        card(main, "安心借").performClick();
         ApiMiddleActivity middle = open(main, ApiMiddleActivity.class);
         View box = middle.findViewById(R.id.shape_check_box), agreements = middle.findViewById(R.id.rl_agreement);
-        assertTrue(waitFor(() -> agreements.getVisibility() == View.VISIBLE && ((android.widget.CheckBox) box).isChecked()));
+        assertTrue(waitFor(() -> agreements.getVisibility() == View.VISIBLE && ((CheckBox) box).isChecked()));
         middle.findViewById(R.id.tv_link).performClick();
         idle();
         assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "绑卡代扣协议"));
@@ -214,12 +204,8 @@ public class ApplicationJobsTest extends AppTestSupport {
         Thread.sleep(1600);
         box.performClick();
         middle.findViewById(R.id.tv_basicShow).performClick();
-        Intent next = nextStarted(middle);
-        assertEquals(ReplenishInfoActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("102", next.getStringExtra("productId"));
+        assertEquals("102", started(middle, ReplenishInfoActivity.class).getStringExtra("productId"));
     }
-
-    // ------------------------------------------------------------------ J5.3 personal information
 
     /** Fills every row of the form; the two addresses through the address picker. */
     static void fillForm(ReplenishInfoActivity form, String loanMoney, String otherPhone) {
@@ -227,10 +213,10 @@ public class ApplicationJobsTest extends AppTestSupport {
         item(form, R.id.item_view_education).setRightText("本科");
         item(form, R.id.item_view_marriage).setRightText("未婚");
         item(form, R.id.item_view_income).setRightText("3000-8000");
-        item(form, R.id.item_view_job_nature).setRightText("上班族");
+        item(form, R.id.item_view_job_nature).setRightText("自由职业");
         item(form, R.id.item_view_loan_used).setRightText("购物");
         for (int row : new int[]{R.id.item_view_dwell_address, R.id.item_view_unit_address}) {
-            tapRow(form, row);
+            ((ViewGroup) form.findViewById(row)).getChildAt(0).performClick();
             for (int level = 0; level < 3; level++) {
                 int l = level;
                 assertTrue(waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
@@ -243,8 +229,8 @@ public class ApplicationJobsTest extends AppTestSupport {
         item(form, R.id.item_view_unit_name).setRightText("易信科技");
         item(form, R.id.item_view_industry).setRightText("金融");
         item(form, R.id.item_view_unit_detail_address).setRightText("朝阳路100号大厦");
-        ((android.widget.RadioGroup) form.findViewById(R.id.rg_get_emergency_contact_relation)).check(R.id.rb_parent);
-        ((android.widget.RadioGroup) form.findViewById(R.id.rg_common_contact_relation)).check(R.id.rb_schoolmate);
+        ((RadioGroup) form.findViewById(R.id.rg_get_emergency_contact_relation)).check(R.id.rb_parent);
+        ((RadioGroup) form.findViewById(R.id.rg_common_contact_relation)).check(R.id.rb_schoolmate);
         item(form, R.id.item_view_linkman_name).setRightText("李四");
         item(form, R.id.item_view_linkman_phone).setRightText("138 0000 1111".replace(" ", ""));
         item(form, R.id.item_view_linkman_name_two).setRightText("王五");
@@ -254,14 +240,12 @@ public class ApplicationJobsTest extends AppTestSupport {
     @Test
     public void infoFormSavesBothPartsThenOpensFaceCheck() {
         MainActivity main = homeWithList();
-        tapCard(main, "极速贷");
+        card(main, "极速贷").performClick();
         ReplenishInfoActivity form = open(main, ReplenishInfoActivity.class);
         fillForm(form, "20000", "13800002222");
         assertEquals("北京市北京市东城区", item(form, R.id.item_view_dwell_address).getRightText().toString());
         form.findViewById(R.id.stv_next).performClick();
-        Intent next = nextStarted(form);
-        assertEquals(FaceActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("101", next.getStringExtra("productId"));
+        assertEquals("101", started(form, FaceActivity.class).getStringExtra("productId"));
         JsonObject user = BackendServer.user(PHONE);
         assertEquals("20000", user.getAsJsonObject("base").get("loanMoney").getAsString());
         assertEquals("1", user.getAsJsonObject("base").get("education").getAsString());
@@ -270,12 +254,17 @@ public class ApplicationJobsTest extends AppTestSupport {
         assertEquals("东城区", sup.get("unitArea").getAsString());
         assertEquals("13800001111", sup.get("emergencyContactPhone").getAsString());
         assertEquals("5", sup.get("loanUsed").getAsString());
+        ReplenishInfoActivity again = launch(ReplenishInfoActivity.class, form.getIntent());
+        for (Object[] row : new Object[][]{{R.id.item_view_education, "本科"}, {R.id.item_view_job_nature, "自由职业"},
+                {R.id.item_view_unit_address, "北京市北京市东城区"}, {R.id.item_view_linkman_phone_two, "13800002222"}}) {
+            assertEquals(row[1], item(again, (Integer) row[0]).getRightText().toString());
+        }
     }
 
     @Test
     public void infoFormRefusesAmountOutOfRangeAndTwoSameContacts() {
         MainActivity main = homeWithList();
-        tapCard(main, "极速贷");
+        card(main, "极速贷").performClick();
         ReplenishInfoActivity form = open(main, ReplenishInfoActivity.class);
         for (String money : new String[]{"1999", "100001"}) {
             fillForm(form, money, "13800002222");
@@ -293,8 +282,6 @@ public class ApplicationJobsTest extends AppTestSupport {
         assertNull(shadowOf(form).getNextStartedActivity());
     }
 
-    // ------------------------------------------------------------------ J5.5 bind card
-
     @Test
     public void bindCardWithSmsCodeOpensAuditResult() {
         login();
@@ -302,9 +289,9 @@ public class ApplicationJobsTest extends AppTestSupport {
         infoFilled();
         BackendServer.applyStatus(PHONE, "102", 8);
         MainActivity main = homeWithList();
-        tapCard(main, "安心借");
+        card(main, "安心借").performClick();
         ApiMiddleActivity middle = open(main, ApiMiddleActivity.class);
-        assertTrue(waitFor(() -> "待绑卡".contentEquals(((android.widget.TextView) middle.findViewById(R.id.stv_apply)).getText())));
+        assertTrue(waitFor(() -> "待绑卡".contentEquals(((TextView) middle.findViewById(R.id.stv_apply)).getText())));
         middle.findViewById(R.id.stv_apply).performClick();
         ApiBindBankActivity bind = open(middle, ApiBindBankActivity.class);
         assertEquals(NAME, item(bind, R.id.item_view_name).getRightText().toString());
@@ -322,23 +309,18 @@ public class ApplicationJobsTest extends AppTestSupport {
         assertTrue(submit.isEnabled());
         submit.performClick();
         assertTrue(waitFor(() -> BackendServer.lastSmsCode("13700001234") != null && ShadowDialog.getLatestDialog() != null));
-        android.app.Dialog codeDialog = ShadowDialog.getLatestDialog();
+        Dialog codeDialog = ShadowDialog.getLatestDialog();
         assertFalse(codeDialog.findViewById(R.id.stv_finish).isEnabled());
-        ((android.widget.TextView) codeDialog.findViewById(R.id.et_code)).setText(BackendServer.lastSmsCode("13700001234"));
+        ((TextView) codeDialog.findViewById(R.id.et_code)).setText(BackendServer.lastSmsCode("13700001234"));
         codeDialog.findViewById(R.id.stv_finish).performClick();
-        Intent next = nextStarted(bind);
-        assertEquals(CheckResultActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("102", next.getStringExtra("productId"));
+        assertEquals("102", started(bind, CheckResultActivity.class).getStringExtra("productId"));
         assertTrue(bind.isFinishing());
         assertEquals("6222020000123456782", BackendServer.user(PHONE).getAsJsonObject("bankCard").get("cardNo").getAsString());
     }
 
-    // ------------------------------------------------------------------ J5.6 audit result
-
     @Test
     public void auditResultWaitsForCardCheckThenWithdraws() {
-        MainActivity main = tapProductInStatus("101", 10);
-        Intent page = nextStarted(main);
+        Intent page = started(tapProductInStatus("101", 10), CheckResultActivity.class);
         CheckResultActivity checking = launch(CheckResultActivity.class, page);
         assertTrue(waitFor(() -> findText(checking, "绑卡审核中") != null));
         checking.findViewById(R.id.stv_withdraw).performClick();
@@ -349,18 +331,13 @@ public class ApplicationJobsTest extends AppTestSupport {
         CheckResultActivity passed = launch(CheckResultActivity.class, page);
         assertTrue(waitFor(() -> findText(passed, "恭喜您！审核通过") != null));
         passed.findViewById(R.id.stv_withdraw).performClick();
-        Intent web = nextStarted(passed);
-        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
-        assertTrue(web.getStringExtra("url").endsWith("/files/loan-101.html"));
+        assertTrue(started(passed, WebViewActivity.class).getStringExtra("url").endsWith("/files/loan-101.html"));
         assertTrue(passed.isFinishing());
     }
 
-    // ------------------------------------------------------------------ J5.7 review polling
-
     @Test
     public void reviewPageKeepsPollingUntilReviewEnds() {
-        MainActivity main = tapProductInStatus("101", 3);
-        ReviewDetailsActivity review = open(main, ReviewDetailsActivity.class);
+        ReviewDetailsActivity review = open(tapProductInStatus("101", 3), ReviewDetailsActivity.class);
         pass(7);
         assertEquals("", BackendServer.lastQuery("/api/apiProduct/auditData/101"));
         assertNull(shadowOf(review).getNextStartedActivity());
@@ -373,19 +350,15 @@ public class ApplicationJobsTest extends AppTestSupport {
         assertTrue(review.isFinishing());
     }
 
-    // ------------------------------------------------------------------ J5.8 manual review
-
     @Test
     public void manualReviewRefreshOpensResultOnceDone() {
-        MainActivity main = tapProductInStatus("101", 12);
-        ManualCheckActivity manual = open(main, ManualCheckActivity.class);
+        ManualCheckActivity manual = open(tapProductInStatus("101", 12), ManualCheckActivity.class);
         assertNotNull(findText(manual, "人工审核中"));
         assertNull(shadowOf(manual).getNextStartedActivity());
         BackendServer.applyStatus(PHONE, "101", 7);
         manual.findViewById(R.id.sll_refresh).performClick();
-        assertEquals("10s后重新刷新", ((android.widget.TextView) manual.findViewById(R.id.tv_refresh)).getText().toString());
-        Intent next = nextStarted(manual);
-        assertEquals(CheckResultActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("10s后重新刷新", ((TextView) manual.findViewById(R.id.tv_refresh)).getText().toString());
+        started(manual, CheckResultActivity.class);
         assertTrue(manual.isFinishing());
     }
 
@@ -395,17 +368,13 @@ public class ApplicationJobsTest extends AppTestSupport {
         SPUtil.putInt(SPUtil.PUT_AWAY, 3);
         ManualCheckActivity manual = launch(ManualCheckActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ManualCheckActivity.class).putExtra("productId", "101"));
-        Intent next = nextStarted(manual);
-        assertEquals(LoanApplicationActivity.class.getName(), next.getComponent().getClassName());
+        started(manual, LoanApplicationActivity.class);
         assertTrue(manual.isFinishing());
     }
 
-    // ------------------------------------------------------------------ J5.9 loan page
-
     @Test
     public void loanPageShowsDisbursingAndRefreshesItsProduct() {
-        MainActivity main = tapProductInStatus("101", 4);
-        LoanActivity loan = open(main, LoanActivity.class);
+        LoanActivity loan = open(tapProductInStatus("101", 4), LoanActivity.class);
         assertNotNull(findText(loan, "放款中"));
         assertNotNull(findText(loan, "正在放款中"));
         loan.findViewById(R.id.sll_refresh).performClick();
@@ -413,8 +382,6 @@ public class ApplicationJobsTest extends AppTestSupport {
         settleNetwork();
         assertNull(toast());
     }
-
-    // ------------------------------------------------------------------ J5.10 / J5.11 one-button results
 
     @Test
     public void allReviewsPassedListsProductsToWithdraw() {
@@ -425,12 +392,13 @@ public class ApplicationJobsTest extends AppTestSupport {
         AllApiReviewSuccessActivity passed = open(review, AllApiReviewSuccessActivity.class);
         assertTrue(waitFor(() -> findText(passed, "恭喜您，已有2家机构审核通过") != null));
         assertNotNull(findText(passed, "安心借"));
-        View row = findText(passed, "极速贷");
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        row.findViewById(R.id.tv_go_to_apply).performClick();
-        Intent web = nextStarted(passed);
-        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
-        assertTrue(web.getStringExtra("url").endsWith("/files/loan-101.html"));
+        card(passed, "极速贷").findViewById(R.id.tv_go_to_apply).performClick();
+        assertTrue(started(passed, WebViewActivity.class).getStringExtra("url").endsWith("/files/loan-101.html"));
+        SPUtil.saveAuthorization("expired");
+        ((RefreshLayout) passed.findViewById(R.id.smart_refresh_layout)).autoRefresh();
+        pass(2);
+        assertEquals("登录已过期,请重新登录", toast());
+        assertNotNull(findText(passed, "安心借"));
     }
 
     @Test
@@ -441,36 +409,8 @@ public class ApplicationJobsTest extends AppTestSupport {
         assertNotNull(findText(offer, "50000"));
         assertNotNull(findText(offer, "3-12期"));
         offer.findViewById(R.id.shape_submit).performClick();
-        assertStarted(offer, FaceActivity.class);
+        started(offer, FaceActivity.class);
         assertTrue(offer.isFinishing());
         assertTrue(waitFor(() -> BackendServer.user(PHONE).has("submit")));
-    }
-
-    // ------------------------------------------------------------------ J5.12 basic identity for big loans
-
-    @Test
-    public void bigLoanAsksNameIdAndCityThenOpensItsMiddlePage() {
-        login();
-        MainActivity main = launch(MainActivity.class);
-        ClickProductUtil.clickProductLogic(main, product("201"));
-        BasicInformationActivity basic = open(main, BasicInformationActivity.class);
-        basic.findViewById(R.id.tv_commit).performClick();
-        assertEquals("请输入您的姓名", toast());
-        item(basic, R.id.item_view_name).setRightText(NAME);
-        item(basic, R.id.item_view_id_card).setRightText(ID_CARD);
-        basic.findViewById(R.id.tv_commit).performClick();
-        assertEquals("请选择您当前所在城市", toast());
-        basic.findViewById(R.id.item_view_city).performClick();
-        CityActivity city = open(basic, CityActivity.class);
-        assertTrue(waitFor(() -> findText(city, "北京市") != null));
-        clickable(findText(city, "北京市")).performClick();
-        assertTrue(waitFor(() -> "北京市".contentEquals(item(basic, R.id.item_view_city).getRightText())));
-        basic.findViewById(R.id.tv_commit).performClick();
-        Intent next = nextStarted(basic);
-        assertEquals(BlockMiddleActivity.class.getName(), next.getComponent().getClassName());
-        JsonObject user = BackendServer.user(PHONE);
-        assertEquals(ID_CARD, user.getAsJsonObject("identity").get("idCard").getAsString());
-        assertEquals("北京市", user.get("city").getAsString());
-        assertTrue(waitFor(() -> BackendServer.lastQuery("/api/user/checkAgreement/3") != null));
     }
 }

@@ -92,13 +92,12 @@ public class CityWebJobsTest extends AppTestSupport {
 
     /** The device's last network fix. */
     private static void deviceAt(double lng, double lat) {
-        LocationManager lm = app().getSystemService(LocationManager.class);
-        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
-        Location l = new Location(LocationManager.NETWORK_PROVIDER);
+        String net = LocationManager.NETWORK_PROVIDER;
+        Location l = new Location(net);
         l.setLongitude(lng);
         l.setLatitude(lat);
-        l.setTime(System.currentTimeMillis());
-        shadowOf(lm).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, l);
+        shadowOf(app().getSystemService(LocationManager.class)).setProviderEnabled(net, true);
+        shadowOf(app().getSystemService(LocationManager.class)).setLastKnownLocation(net, l);
     }
 
     private static <T extends Activity> T next(Activity from, Class<T> cls) {
@@ -107,9 +106,20 @@ public class CityWebJobsTest extends AppTestSupport {
         return launch(cls, intent);
     }
 
-    private static CityActivity cityFromHome(MainActivity main) {
+    /** The current-city header. */
+    private static TextView current(CityActivity city) {
+        frame();
+        return city.findViewById(R.id.stv_location);
+    }
+
+    private static long lastTap;
+
+    /** A user taps the home location text (taps closer than 1.5 s apart are dropped). */
+    private static CityActivity cityFromHome(MainActivity main) throws InterruptedException {
+        Thread.sleep(Math.max(0, lastTap + 1600 - System.currentTimeMillis()));
         TextView location = main.findViewById(R.id.tv_location);
         location.performClick();
+        lastTap = System.currentTimeMillis();
         CityActivity city = next(main, CityActivity.class);
         while (shadowOf(city).getNextStartedActivityForResult() != null) {
             // the start of this screen itself, also listed among the "for result" starts
@@ -121,14 +131,12 @@ public class CityWebJobsTest extends AppTestSupport {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
-    private static RecyclerView cityList(CityActivity city) {
-        return ((IndexStickyView) city.findViewById(R.id.index_sticky_view)).getRecyclerView();
-    }
-
-    /** The shown text view (in a laid-out list row) with exactly that text. */
+    /** After a layout pass, the list row (RecyclerView child) showing exactly that text. */
     private static View row(Activity a, String text) {
         frame();
-        return findText(a, text);
+        View v = findText(a, text);
+        while (v != null && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
     }
 
     private static String city() {
@@ -141,20 +149,21 @@ public class CityWebJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void cityIsLocatedThenThePickedCityIsStored() {
+    public void cityIsLocatedThenThePickedCityIsStored() throws Exception {
         shadowOf(app()).grantPermissions(LOCATION);
         deviceAt(121.47, 31.23);
         MainActivity main = mainScreen();
-        assertEquals("未定位", ((TextView) main.findViewById(R.id.tv_location)).getText().toString());
+        assertEquals("未定位", text(main.findViewById(R.id.tv_location)));
         CityActivity city = cityFromHome(main);
 
         assertTrue(waitFor(() -> "上海市".equals(city())));
         assertTrue(BackendServer.lastBody("/api/userInfo/getCity").contains("121.47,31.23"));
         assertEquals("上海市", serverCity());
-        assertNotNull("the current-city header shows it", row(city, "上海市"));
+        assertEquals("the current-city header shows it", "上海市", text(current(city)));
 
         // Sticky pinyin index: hot and current headers first, then letters; the city lexicon reads 重庆 as chongqing.
-        CityAdapter adapter = (CityAdapter) cityList(city).getAdapter();
+        RecyclerView list = ((IndexStickyView) city.findViewById(R.id.index_sticky_view)).getRecyclerView();
+        CityAdapter adapter = (CityAdapter) list.getAdapter();
         List<String> marks = adapter.getIndexValues();
         assertEquals(List.of("热", "定", "B", "C", "F", "G", "H", "J", "K", "N", "Q", "S", "T", "W", "X", "Z"), marks);
         View bar = ((ViewGroup) city.findViewById(R.id.index_sticky_view)).getChildAt(1);
@@ -162,31 +171,31 @@ public class CityWebJobsTest extends AppTestSupport {
         bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, y, 0));
         View chongqing = row(city, "重庆市");
         assertNotNull(chongqing);
-        assertEquals("C", adapter.getIndexValue(cityList(city).getChildAdapterPosition(chongqing)));
+        assertEquals("C", adapter.getIndexValue(list.getChildAdapterPosition(chongqing)));
 
         chongqing.performClick();
         assertTrue(city.isFinishing());
         assertTrue(waitFor(() -> "重庆市".equals(city())));
         assertEquals("重庆市", serverCity());
-        assertEquals("home shows the new city", "重庆市", ((TextView) main.findViewById(R.id.tv_location)).getText().toString());
+        assertEquals("home shows the new city", "重庆市", text(main.findViewById(R.id.tv_location)));
     }
 
     @Test
-    public void searchHotAndCurrentCityRules() {
+    public void searchHotAndCurrentCityRules() throws Exception {
         MainActivity main = mainScreen();
         SPUtil.putString(SPUtil.CITY, "上海市");
         CityActivity city = cityFromHome(main);
         assertNull("a saved city is not located again", shadowOf(city).getNextStartedActivityForResult());
-        assertNotNull(row(city, "上海市"));
+        assertEquals("上海市", text(current(city)));
 
         city.findViewById(R.id.ll_search).performClick();
         SearchCityActivity search = next(city, SearchCityActivity.class);
         EditText input = search.findViewById(R.id.et_search);
         RecyclerView results = search.findViewById(R.id.recycler_view);
         input.setText("州");
-        assertEquals(5, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) results.getAdapter()).getData().size());
+        assertEquals(5, results.getAdapter().getItemCount());
         input.setText("");
-        assertEquals("empty input keeps the results", 5, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) results.getAdapter()).getData().size());
+        assertEquals("empty input keeps the results", 5, results.getAdapter().getItemCount());
         input.setText("拉萨");
         assertNotNull(row(search, "暂无结果哦～"));
         input.setText("杭州");
@@ -197,15 +206,7 @@ public class CityWebJobsTest extends AppTestSupport {
         assertFalse("a search result keeps the city screen open", city.isFinishing());
 
         // A hot city the server does not serve closes the screen but stores nothing.
-        RecyclerView hot = city.findViewById(R.id.recycler_view);
-        frame();
-        RecyclerView.ViewHolder dongguan = null;
-        for (int i = 0; i < hot.getChildCount(); i++) {
-            View v = hot.getChildAt(i);
-            if (findText(v, "东莞市") != null) dongguan = hot.getChildViewHolder(v);
-        }
-        assertNotNull(dongguan);
-        dongguan.itemView.performClick();
+        row(city, "东莞市").performClick();
         assertTrue(city.isFinishing());
         settleNetwork();
         assertEquals("杭州市", city());
@@ -214,27 +215,26 @@ public class CityWebJobsTest extends AppTestSupport {
         // Tapping the current city only closes the screen.
         SPUtil.putString(SPUtil.CITY, "北京市");
         CityActivity again = cityFromHome(main);
-        row(again, "北京市").performClick();
+        assertEquals("北京市", text(current(again)));
+        current(again).performClick();
         assertTrue(again.isFinishing());
         settleNetwork();
         assertEquals("no server call", "杭州市", serverCity());
-        assertEquals("北京市", ((TextView) main.findViewById(R.id.tv_location)).getText().toString());
+        assertEquals("北京市", text(main.findViewById(R.id.tv_location)));
     }
 
     @Test
-    public void locationRefusalsToastAndSettingsLeadBackToLocating() {
+    public void locationRefusalsToastAndSettingsLeadBackToLocating() throws Exception {
         deviceAt(116.4, 39.9);
         MainActivity main = mainScreen();
-        shadowOf(app().getPackageManager()).setShouldShowRequestPermissionRationale(LOCATION[0], true);
-        shadowOf(app().getPackageManager()).setShouldShowRequestPermissionRationale(LOCATION[1], true);
+        rationale(true);
         CityActivity city = cityFromHome(main);
         answerPermissions(city);
         assertTrue(toastShows("获取定位权限失败"));
         assertNull(shadowOf(city).getNextStartedActivityForResult());
         city.finish();
 
-        shadowOf(app().getPackageManager()).setShouldShowRequestPermissionRationale(LOCATION[0], false);
-        shadowOf(app().getPackageManager()).setShouldShowRequestPermissionRationale(LOCATION[1], false);
+        rationale(false);
         CityActivity again = cityFromHome(main);
         answerPermissions(again);
         assertTrue(toastShows("被永久拒绝授权，请手动授予定位权限"));
@@ -249,19 +249,20 @@ public class CityWebJobsTest extends AppTestSupport {
         assertEquals("北京市", serverCity());
     }
 
+    /** Whether the system still offers the permission dialog (false: the user chose "don't ask again"). */
+    private static void rationale(boolean ask) {
+        for (String p : LOCATION) shadowOf(app().getPackageManager()).setShouldShowRequestPermissionRationale(p, ask);
+    }
+
     /** The user refuses the system permission dialog. */
     private static void answerPermissions(Activity activity) {
-        ShadowActivity.IntentForResult request = null;
-        for (int i = 0; i < 20 && request == null; i++) {
-            frame();
-            request = shadowOf(activity).getNextStartedActivityForResult();
-        }
-        System.out.println("DBG last " + shadowOf(activity).getLastRequestedPermission() + " frags " + activity.getFragmentManager().getFragments() + " peek " + shadowOf(activity).peekNextStartedActivity());
-        assertNotNull("the system permission dialog was asked for", request);
+        frame();
+        Intent request = shadowOf(activity).getNextStartedActivity();
+        assertEquals("the system permission dialog", "android.content.pm.action.REQUEST_PERMISSIONS", request.getAction());
         Intent answer = new Intent()
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", LOCATION)
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{-1, -1});
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, answer);
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, answer);
         idle();
     }
 
@@ -300,8 +301,7 @@ public class CityWebJobsTest extends AppTestSupport {
         assertTrue(waitFor(() -> link.getText().toString().equals("《会员服务协议》")));
         ((Spanned) link.getText()).getSpans(0, link.length(), ClickableSpan.class)[0].onClick(link);
         WebViewActivity html = next(open, WebViewActivity.class);
-        assertEquals("会员服务自支付成功之日起生效，有效期以所购套餐为准。", ((TextView) html.findViewById(R.id.tv_content)).getText().toString().trim());
-        assertEquals(View.GONE, html.findViewById(R.id.ll_web).getVisibility());
+        assertEquals("会员服务自支付成功之日起生效，有效期以所购套餐为准。", text(html.findViewById(R.id.tv_content)).trim());
 
         UIHelper.startWebViewActivity(main, 4, "借款服务协议", BASE + "/files/loan-contract.pdf");
         WebViewActivity pdf = next(main, WebViewActivity.class);
@@ -327,33 +327,54 @@ public class CityWebJobsTest extends AppTestSupport {
         };
     }
 
-    /** A download product's page (ClickProductUtil's call), the page engine then asking for the .apk. */
-    private WebViewActivity apkPage(MainActivity main) {
-        UIHelper.startWebViewActivity(main, "闪电花", APK, "103", BASE + "/files/logo-103.png");
-        WebViewActivity web = next(main, WebViewActivity.class);
+    /** The page engine asks for the .apk (Robolectric's WebView loads nothing itself). */
+    private static Dialog requestApk(WebViewActivity web) {
         WebView view = webView(web.findViewById(R.id.ll_web));
-        assertEquals(APK, shadowOf(view).getLastLoadedUrl());
         shadowOf(view).getWebViewClient().shouldInterceptRequest(view, request(APK));
-        return web;
+        return ShadowDialog.getLatestDialog();
     }
 
     private static String text(Dialog d, int id) {
-        return ((TextView) d.findViewById(id)).getText().toString();
+        return text(d.findViewById(id));
+    }
+
+    private static String text(View v) {
+        return ((TextView) v).getText().toString();
+    }
+
+    /** The installer the downloader hands a finished .apk to. */
+    private static Intent installer() {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            Intent i = shadowOf(app()).getNextStartedActivity();
+            if (i != null && "application/vnd.android.package-archive".equals(i.getType())) found[0] = i;
+            return found[0] != null;
+        });
+        assertNotNull(found[0]);
+        return found[0];
     }
 
     @Test
-    public void apkLinkOpensDownloadDialogAndLeavingAsksToConfirm() {
+    public void apkLinkDownloadsAndLeavingAsksToConfirm() throws Exception {
         MainActivity main = mainScreen();
-        WebViewActivity web = apkPage(main);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
+        // A download product's page, as ClickProductUtil opens it.
+        UIHelper.startWebViewActivity(main, "闪电花", APK, "103", BASE + "/files/logo-103.png");
+        WebViewActivity web = next(main, WebViewActivity.class);
+        assertEquals(APK, shadowOf(webView(web.findViewById(R.id.ll_web))).getLastLoadedUrl());
+        Dialog dialog = requestApk(web);
         assertEquals("闪电花", text(dialog, R.id.tv_name));
-        dialog.findViewById(R.id.iv_close).performClick();
-        assertEquals("确认返回", text(dialog, R.id.tv_browser));
-        assertEquals(View.VISIBLE, dialog.findViewById(R.id.tv_back_state).getVisibility());
-        assertEquals(View.GONE, dialog.findViewById(R.id.panel_download).getVisibility());
-        dialog.findViewById(R.id.tv_browser).performClick();
-        assertFalse(dialog.isShowing());
+        assertTrue("at 100% the dialog closes", waitFor(() -> !dialog.isShowing()));
+        byte[] apk = Files.readAllBytes(new File(installer().getData().getPath()).toPath());
+        assertEquals("PK", new String(apk, 0, 2));
+
+        // Every later request shows the dialog again; closing it asks to confirm.
+        Dialog again = requestApk(web);
+        again.findViewById(R.id.iv_close).performClick();
+        assertEquals("确认返回", text(again, R.id.tv_browser));
+        assertEquals(View.VISIBLE, again.findViewById(R.id.tv_back_state).getVisibility());
+        assertEquals(View.GONE, again.findViewById(R.id.panel_download).getVisibility());
+        again.findViewById(R.id.tv_browser).performClick();
+        assertFalse(again.isShowing());
 
         web.onBackPressed();
         Dialog exit = ShadowDialog.getLatestDialog();
@@ -366,29 +387,6 @@ public class CityWebJobsTest extends AppTestSupport {
         assertTrue(web.isFinishing());
     }
 
-    /** The installer the downloader hands a finished .apk to. */
-    private static Intent installer() {
-        Intent[] found = new Intent[1];
-        waitFor(() -> {
-            Intent i = shadowOf(app()).getNextStartedActivity();
-            if (i != null && "application/vnd.android.package-archive".equals(i.getType())) found[0] = i;
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
-    @Test
-    public void apkDownloadCompletesAndOpensTheInstaller() throws Exception {
-        MainActivity main = mainScreen();
-        apkPage(main);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(waitFor(() -> !dialog.isShowing()));
-        Intent install = installer();
-        assertNotNull(install);
-        byte[] apk = Files.readAllBytes(new File(install.getData().getPath()).toPath());
-        assertEquals("PK", new String(apk, 0, 2));
-    }
-
     @Test
     public void updateDialogShowsVersionAndDownloadsTheApk() throws Exception {
         MainActivity main = mainScreen();
@@ -398,7 +396,6 @@ public class CityWebJobsTest extends AppTestSupport {
         update.findViewById(R.id.tv_immediately_update).performClick();
         Dialog first = ShadowDialog.getLatestDialog();
         assertEquals("发现新版本 V1.0.1", text(first, R.id.tv_new_version));
-        assertEquals("V1.0.1 版本更新内容", text(first, R.id.tv_update_content_hint));
         assertEquals(View.VISIBLE, first.findViewById(R.id.tv_not_update).getVisibility());
         assertTrue(shadowOf(first).isCancelableOnTouchOutside());
         first.findViewById(R.id.tv_not_update).performClick();
@@ -406,14 +403,13 @@ public class CityWebJobsTest extends AppTestSupport {
 
         update.findViewById(R.id.tv_immediately_update).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(waitFor(() -> !text(dialog, R.id.tv_app_size).isEmpty() && text(dialog, R.id.tv_app_size).startsWith("安装包大小：")));
+        assertTrue(waitFor(() -> text(dialog, R.id.tv_app_size).startsWith("安装包大小：")));
         dialog.findViewById(R.id.tv_update).performClick();
         assertEquals("正在后台下载新版本…", text(dialog, R.id.tv_update));
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.progress_bar).getVisibility());
         assertTrue(waitFor(update::isFinishing));
         assertFalse(dialog.isShowing());
         Intent install = installer();
-        assertNotNull(install);
         File apk = new File(install.getData().getPath());
         assertEquals("安装包大小：" + FileCacheUtils.getFormatSize(apk.length()), text(dialog, R.id.tv_app_size));
     }

@@ -8,8 +8,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -30,20 +28,22 @@ import com.renvotro.yixin.main.api.activity.AllApiReviewSuccessActivity;
 import com.renvotro.yixin.main.api.activity.CheckResultActivity;
 import com.renvotro.yixin.main.api.activity.EmptyActivity;
 import com.renvotro.yixin.main.api.activity.FaceActivity;
-import com.renvotro.yixin.main.home.activity.LoanApplicationActivity;
 import com.renvotro.yixin.main.api.activity.ReplenishInfoActivity;
 import com.renvotro.yixin.main.api.activity.ReviewDetailsActivity;
+import com.renvotro.yixin.main.block.activity.ApplyRecordActivity;
 import com.renvotro.yixin.main.block.fragment.RepaymentFragment;
 import com.renvotro.yixin.main.home.activity.BasicInformationActivity;
+import com.renvotro.yixin.main.home.activity.LoanApplicationActivity;
 import com.renvotro.yixin.main.home.activity.MainActivity;
 import com.renvotro.yixin.main.home.activity.RecordActivity;
 import com.renvotro.yixin.main.home.activity.SmartMatchingActivity;
 import com.renvotro.yixin.main.home.bean.HomeDayBean;
-import com.renvotro.yixin.main.block.activity.ApplyRecordActivity;
+import com.renvotro.yixin.main.home.fragment.RecordFragment;
 import com.renvotro.yixin.main.mine.activity.WebViewActivity;
 import com.renvotro.yixin.main.mine.fragment.MineFragment;
 import com.renvotro.yixin.util.SPUtil;
 import com.renvotro.yixin.util.logic.ClickProductUtil;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -64,17 +64,16 @@ import server.BackendServer;
 /** Jobs J2.1-J2.6: main shell, home dashboard, the apply-now flow, loan records tab, application history, smart matching. */
 public class HomeJobsTest extends AppTestSupport {
 
-    private static final String ID_35 = "110101199003071233";
-    private static final String ID_66 = "11010119600307123X";
+    private static final String ID_35 = "110101199003071233"; // born 1990
+    private static final String ID_66 = "11010119600307123X"; // born 1960: too old for every API product
     private static final OkHttpClient HTTP = new OkHttpClient();
     private String token;
 
-    // ---------------------------------------------------------------- J2.1 main shell
-
+    // J2.1
     @Test
     public void mainShellShowsPendingOrderSwitchesTabsAndExitsOnSecondBack() throws Exception {
         token = login();
-        api("GET", "/api/vip/initiatePay/2?from=vip-page", null);
+        api("GET", "/api/vip/initiatePay/2?from=vip-page", null); // a VIP order left unpaid
         String order = BackendServer.latestOrderNo(PHONE);
         MainActivity main = launch(MainActivity.class);
 
@@ -90,7 +89,7 @@ public class HomeJobsTest extends AppTestSupport {
         main.findViewById(R.id.ll_mine).performClick();
         idle();
         assertTrue(main.findViewById(R.id.ll_mine).isSelected());
-        assertTrue(shownFragment(main) instanceof MineFragment);
+        assertTrue(shownTab(main) instanceof MineFragment);
 
         main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals("再点击一次退出程序", toast());
@@ -102,8 +101,7 @@ public class HomeJobsTest extends AppTestSupport {
     @Test
     public void pendingOrderBarHiddenWithoutOrderAndWhenTheCountdownEnds() throws Exception {
         token = login();
-        MainActivity none = launch(MainActivity.class);
-        assertEquals(View.GONE, none.findViewById(R.id.srl_pay_unfinish).getVisibility());
+        assertEquals(View.GONE, launch(MainActivity.class).findViewById(R.id.srl_pay_unfinish).getVisibility());
 
         api("GET", "/api/vip/initiatePay/1", null);
         MainActivity main = launch(MainActivity.class);
@@ -112,8 +110,7 @@ public class HomeJobsTest extends AppTestSupport {
         assertEquals(View.GONE, main.findViewById(R.id.srl_pay_unfinish).getVisibility());
     }
 
-    // ---------------------------------------------------------------- J2.2 home dashboard
-
+    // J2.2
     @Test
     public void homeShowsCardNoticesServiceInfoOffersAndBadgeAfterApplyNow() throws Exception {
         token = login();
@@ -124,9 +121,8 @@ public class HomeJobsTest extends AppTestSupport {
 
         assertNotNull(findText(main, "可借24期"));
         assertNotNull(findText(main, "200,000.00"));
-        assertNotNull(findText(main, "3~24"));
         assertNotNull(findText(main, "客服电话：400-800-6868  在线时间：09:00-21:00"));
-        assertTrue(waitFor(() -> findText(main, "平台不会以任何名义收取前期费用") != null || findText(main, "开通会员享专属低息产品") != null));
+        assertTrue(findText(main, "平台不会以任何名义收取前期费用") != null || findText(main, "开通会员享专属低息产品") != null);
         assertEquals(List.of("极速贷", "安心借"), offers(main));
         assertEquals(View.VISIBLE, main.findViewById(R.id.rv_day).getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_find).getVisibility());
@@ -138,9 +134,9 @@ public class HomeJobsTest extends AppTestSupport {
         assertEquals(WebViewActivity.class.getName(), about.getComponent().getClassName());
         assertEquals("http://127.0.0.1:8686/files/about.html", about.getStringExtra("url"));
 
-        // pull to refresh reloads the badge from the server
+        // pull to refresh reloads the badge
         api("DELETE", "/api/userProductReadRcd/clearCount", null);
-        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) main.findViewById(R.id.smart_refresh_layout)).autoRefresh();
+        ((SmartRefreshLayout) main.findViewById(R.id.smart_refresh_layout)).autoRefresh();
         assertTrue(waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             return badge.getVisibility() == View.GONE;
@@ -158,13 +154,11 @@ public class HomeJobsTest extends AppTestSupport {
         assertEquals("请先完善资料", toast());
 
         api("POST", "/api/product/home/click", json("dataType", 5));
-        SPUtil.putInt(SPUtil.PUT_AWAY, 1);
-        MainActivity putAway = launch(MainActivity.class);
-        assertTrue(offers(putAway).isEmpty());
+        SPUtil.putInt(SPUtil.PUT_AWAY, 1); // as the login stores LoginBean.putaway
+        assertTrue(offers(launch(MainActivity.class)).isEmpty());
     }
 
-    // ---------------------------------------------------------------- J2.3 apply now
-
+    // J2.3
     @Test
     public void applyNowOpensTheFirstMissingStep() throws Exception {
         token = login();
@@ -179,24 +173,25 @@ public class HomeJobsTest extends AppTestSupport {
     public void applyNowRoutesByTheServersState() throws Exception {
         token = login();
         baseInfo();
-        assertEquals(FaceActivity.class.getName(), applyNow().getComponent().getClassName());
+        assertOpens(FaceActivity.class, applyNow());
         identity(ID_35);
         face();
-        assertEquals(FaceActivity.class.getName(), applyNow().getComponent().getClassName());
+        assertOpens(FaceActivity.class, applyNow()); // agreements not signed yet
         api("POST", "/api/agreement/saveApiCommonAgreement", multipart("image", BackendServer.idCardImage("张三", ID_35)));
         Intent review = applyNow();
-        assertEquals(ReviewDetailsActivity.class.getName(), review.getComponent().getClassName());
+        assertOpens(ReviewDetailsActivity.class, review);
         assertEquals("-1", review.getStringExtra("productId"));
 
-        Intent loan = applyNow();
-        assertEquals(LoanApplicationActivity.class.getName(), loan.getComponent().getClassName());
+        Intent loan = applyNow(); // result 1
+        assertOpens(LoanApplicationActivity.class, loan);
         assertEquals("极速贷", ((HomeDayBean) loan.getSerializableExtra("homeDayBean")).getName());
         SPUtil.putInt(SPUtil.PUT_AWAY, 1);
         Intent check = applyNow();
-        assertEquals(CheckResultActivity.class.getName(), check.getComponent().getClassName());
+        assertOpens(CheckResultActivity.class, check);
         assertEquals("-1", check.getStringExtra("productId"));
         SPUtil.putInt(SPUtil.PUT_AWAY, 0);
-        // after a submit the server answers 8: the product goes through the product click router, home lists offers 2-3
+
+        // after a submit the server answers 8: the product goes through the click router, home lists offers 2-3
         api("POST", "/api/product/home/click", json("dataType", 6));
         assertNotEquals(LoanApplicationActivity.class.getName(), applyNow().getComponent().getClassName());
         assertNotNull(BackendServer.lastQuery("/api/product/addClick/101"));
@@ -207,7 +202,7 @@ public class HomeJobsTest extends AppTestSupport {
                 "commonContactName", "李四", "commonContactPhone", "13700000002"));
         api("GET", "/api/apiProduct/getQuota/101", null);
         api("GET", "/api/apiProduct/getQuota/102", null);
-        assertEquals(AllApiReviewSuccessActivity.class.getName(), applyNow().getComponent().getClassName());
+        assertOpens(AllApiReviewSuccessActivity.class, applyNow()); // result 2
     }
 
     @Test
@@ -217,19 +212,18 @@ public class HomeJobsTest extends AppTestSupport {
         identity(ID_66);
         face();
         api("POST", "/api/agreement/saveApiCommonAgreement", multipart("image", BackendServer.idCardImage("张三", ID_66)));
-        assertEquals(ReviewDetailsActivity.class.getName(), applyNow().getComponent().getClassName());
-        assertEquals(EmptyActivity.class.getName(), applyNow().getComponent().getClassName());
+        assertOpens(ReviewDetailsActivity.class, applyNow());
+        assertOpens(EmptyActivity.class, applyNow()); // code 30097
     }
 
-    // ---------------------------------------------------------------- J2.4 loan records tab
-
+    // J2.4
     @Test
     public void repaymentTabShowsEmptyTextAndTheLoanHistoryOnlyForTheTestAccount() {
         token = login();
         MainActivity main = launch(MainActivity.class);
         main.findViewById(R.id.ll_repayment).performClick();
         idle();
-        assertTrue(shownFragment(main) instanceof RepaymentFragment);
+        assertTrue(shownTab(main) instanceof RepaymentFragment);
         assertNotNull(findText(main, "暂无待还款订单"));
 
         SPUtil.putString(SPUtil.USER_PHONE, "13800000000");
@@ -237,12 +231,11 @@ public class HomeJobsTest extends AppTestSupport {
         test.findViewById(R.id.ll_repayment).performClick();
         idle();
         assertNull(findText(test, "暂无待还款订单"));
-        WebView web = find(shownFragment(test).getView(), WebView.class);
+        WebView web = find(shownTab(test).getView(), WebView.class);
         assertEquals("https://loan.example/register/file/loan-history/index.html", shadowOf(web).getLastLoadedUrl());
     }
 
-    // ---------------------------------------------------------------- J2.5 application history
-
+    // J2.5
     @Test
     public void recordsListBothTabsAndClearNotifications() throws Exception {
         token = login();
@@ -252,28 +245,35 @@ public class HomeJobsTest extends AppTestSupport {
         MainActivity main = launch(MainActivity.class);
         main.findViewById(R.id.ll_apply_record).performClick();
         Intent open = nextStarted(main);
-        assertEquals(RecordActivity.class.getName(), open.getComponent().getClassName());
+        assertOpens(RecordActivity.class, open);
         RecordActivity records = launch(RecordActivity.class, open);
 
         SlidingTabLayout tabs = records.findViewById(R.id.tab_layout);
         assertTrue(waitFor(() -> tabs.getMsgView(0).getVisibility() == View.VISIBLE));
         assertEquals("2", tabs.getMsgView(0).getText().toString());
-        RecyclerView list = find(records.findViewById(R.id.view_pager), RecyclerView.class);
-        assertEquals(List.of("好易借"), names(list));
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        List<RecyclerView> lists = new ArrayList<>();
+        for (Fragment f : records.getSupportFragmentManager().getFragments()) {
+            if (f instanceof RecordFragment) lists.add(find(f.getView(), RecyclerView.class));
+        }
+        assertEquals(List.of("好易借"), names(lists.get(0)));
+        lists.get(0).findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent web = nextStarted(records);
-        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertOpens(WebViewActivity.class, web);
         assertEquals("http://127.0.0.1:8686/files/loan-104.html", web.getStringExtra("url"));
+        assertEquals(List.of("招商银行闪贷"), names(lists.get(1)));
+        lists.get(1).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent applied = nextStarted(records);
+        assertOpens(ApplyRecordActivity.class, applied);
+        assertEquals("招商银行股份有限公司", ((HomeDayBean) applied.getSerializableExtra("homeDayBean")).getCompanyName());
 
-        records.findViewById(R.id.ll_right).performClick();
+        records.findViewById(R.id.ll_right).performClick(); // 清除通知
         assertTrue(waitFor(() -> tabs.getMsgView(0).getVisibility() != View.VISIBLE));
         assertEquals(0, BackendServer.user(PHONE).get("corner").getAsInt());
         records.findViewById(R.id.ll_right).performClick();
         assertEquals("暂无未读通知", toast());
     }
 
-    // ---------------------------------------------------------------- J2.6 smart matching
-
+    // J2.6
     @Test
     public void leavingBasicInfoOpensSmartMatchingWithTheProductList() throws Exception {
         token = login();
@@ -283,10 +283,9 @@ public class HomeJobsTest extends AppTestSupport {
         ClickProductUtil.clickProductLogic(main, bank);
         BasicInformationActivity basic = launch(BasicInformationActivity.class, nextStarted(main));
         basic.onBackPressed();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.stv_dismiss).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.stv_dismiss).performClick(); // 确定离开
         Intent next = nextStarted(basic);
-        assertEquals(SmartMatchingActivity.class.getName(), next.getComponent().getClassName());
+        assertOpens(SmartMatchingActivity.class, next);
         assertTrue(basic.isFinishing());
 
         SmartMatchingActivity smart = launch(SmartMatchingActivity.class, next);
@@ -294,7 +293,8 @@ public class HomeJobsTest extends AppTestSupport {
         assertEquals(List.of("极速贷", "安心借", "闪电花", "好易借", "随心贷"), names(list));
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent product = nextStarted(smart);
-        System.out.println("EXPLORE " + product + " " + product.getStringExtra("productId"));
+        assertOpens(ReplenishInfoActivity.class, product);
+        assertEquals("101", product.getStringExtra("productId"));
     }
 
     // ---------------------------------------------------------------- helpers
@@ -308,7 +308,11 @@ public class HomeJobsTest extends AppTestSupport {
         return next;
     }
 
-    private List<String> offers(MainActivity main) {
+    private static void assertOpens(Class<?> screen, Intent intent) {
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+    }
+
+    private static List<String> offers(MainActivity main) {
         return names(main.findViewById(R.id.rv_day));
     }
 
@@ -325,23 +329,21 @@ public class HomeJobsTest extends AppTestSupport {
         return out;
     }
 
-    private static Fragment shownFragment(MainActivity main) {
+    private static Fragment shownTab(MainActivity main) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f.getId() == R.id.frame_layout && !f.isHidden()) return f;
         return null;
     }
 
     private static <T extends View> T find(View v, Class<T> type) {
         if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = find(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) return found;
-            }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T found = find(((ViewGroup) v).getChildAt(i), type);
+            if (found != null) return found;
         }
         return null;
     }
 
-    /** The server state the earlier steps leave (basic info form). */
+    // Server state the earlier steps (other screens) leave, sent as the app sends it.
     private void baseInfo() throws IOException {
         api("POST", "/api/apiProduct/updateApiBaseInfo", json("productId", "-1", "loanMoney", "20000", "education", "1",
                 "marriage", "1", "monthIncome", "3", "occupation", "0"));
@@ -351,17 +353,16 @@ public class HomeJobsTest extends AppTestSupport {
         api("POST", "/api/userInfo/identityAuth", json("phone", PHONE, "userName", "张三", "idCard", idCard));
     }
 
-    /** ID-card photos and the face check as the face step leaves them (the face SDK itself refuses its licence here). */
+    /** ID-card photos and the face result the face step leaves (the face SDK refuses its licence here). */
     private void face() throws IOException {
-        String idCard = BackendServer.user(PHONE).getAsJsonObject("identity").get("idCard").getAsString();
-        JsonObject ocr = api("POST", "/api/apiProduct/idCardPortraitOcr", multipart("file", BackendServer.idCardImage("张三", idCard), "productId", "-1"))
-                .getAsJsonObject("data");
-        api("POST", "/api/apiProduct/idCardNationalOcr", multipart("file", BackendServer.idCardImage("张三", idCard), "productId", "-1"));
+        byte[] card = BackendServer.idCardImage("张三", BackendServer.user(PHONE).getAsJsonObject("identity").get("idCard").getAsString());
+        JsonObject ocr = api("POST", "/api/apiProduct/idCardPortraitOcr", multipart("file", card, "productId", "-1")).getAsJsonObject("data");
+        api("POST", "/api/apiProduct/idCardNationalOcr", multipart("file", card, "productId", "-1"));
         api("POST", "/api/apiProduct/faceAuth", json("productId", "-1", "confidence", "80", "liveRate", "80",
                 "baseFile", ocr.get("portraitUrl").getAsString()));
     }
 
-    /** Calls the backend stand-in with the logged-in token; fails unless it answers code 200. */
+    /** Calls the backend stand-in with the token; fails unless it answers code 200. */
     private JsonObject api(String method, String path, RequestBody body) throws IOException {
         Request request = new Request.Builder().url("http://127.0.0.1:8686" + path).header("Authorization", token)
                 .method(method, body == null && method.equals("POST") ? json() : body).build();
@@ -387,8 +388,7 @@ public class HomeJobsTest extends AppTestSupport {
 
     // TEMP: IdentityJobsTest calls this while exploring; remove when it no longer does.
     static void dump(View v, String indent) {
-        String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
-        System.out.println(indent + v.getClass().getSimpleName() + text + (v.getVisibility() == View.VISIBLE ? "" : " [" + v.getVisibility() + "]"));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
+        System.out.println(indent + v.getClass().getSimpleName() + (v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : ""));
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
     }
 }

@@ -37,13 +37,13 @@ import com.renvotro.yixin.main.mine.activity.WebViewActivity;
 import com.renvotro.yixin.api.BaseResponse;
 import com.renvotro.yixin.api.MyObserver;
 import com.renvotro.yixin.api.UserApi;
-import com.renvotro.yixin.main.vip.bean.InitiatePayBean;
 import com.renvotro.yixin.util.SPUtil;
 import com.renvotro.yixin.util.UIHelper;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -54,6 +54,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 
 import javax.imageio.ImageIO;
 
@@ -62,11 +63,13 @@ import server.BackendServer;
 /** Jobs J6.1-J6.6: profile header, settings, nickname, avatar, feedback, limit and order screens. */
 public class MineJobsTest extends AppTestSupport {
 
+    private ActivityController<MainActivity> mainController;
+
     /** Splash -> main tabs -> "我的" tab, as a logged-in user reaches it. */
     private MainActivity openMine() {
         login();
-        Intent main = nextStarted(launch(SplashActivity.class));
-        MainActivity activity = launch(MainActivity.class, main);
+        mainController = Robolectric.buildActivity(MainActivity.class, nextStarted(launch(SplashActivity.class))).setup();
+        MainActivity activity = mainController.get();
         activity.findViewById(R.id.ll_mine).performClick();
         settleNetwork();
         return activity;
@@ -90,14 +93,14 @@ public class MineJobsTest extends AppTestSupport {
         dialog.findViewById(R.id.tv_confirm).performClick();
     }
 
-    /** Lets the picker open (permissions held) and answers it with compressed pictures of the given sizes. */
-    private static void pick(Activity host, int... sides) throws Exception {
+    /** Checks the picker opened and answers it, as the library does, with `count` compressed pictures. */
+    private static void pick(Activity host, int count) throws Exception {
         Intent picker = nextStarted(host);
         assertEquals(PictureSelectorActivity.class.getName(), picker.getComponent().getClassName());
         List<LocalMedia> result = new ArrayList<>();
-        for (int side : sides) {
+        for (int i = 0; i < count; i++) {
             File f = File.createTempFile("pick", ".png", host.getCacheDir());
-            ImageIO.write(new BufferedImage(side, side, BufferedImage.TYPE_INT_RGB), "png", f);
+            ImageIO.write(new BufferedImage(120, 90, BufferedImage.TYPE_INT_RGB), "png", f);
             LocalMedia m = new LocalMedia();
             m.setPath(f.getPath());
             m.setCompressed(true);
@@ -109,9 +112,24 @@ public class MineJobsTest extends AppTestSupport {
         idle();
     }
 
-    /** A device with shared storage where camera and all-files access are granted. */
+    /** Runs one of the app's own UserApi calls (as another screen would) and returns the reply code. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static int call(Consumer<MyObserver> request) {
+        int[] code = new int[1];
+        request.accept(new MyObserver<BaseResponse>() {
+            @Override
+            public void onNext(BaseResponse r) {
+                code[0] = r.getCode();
+            }
+        });
+        assertTrue(waitFor(() -> code[0] != 0));
+        return code[0];
+    }
+
+    /** A device with shared storage where camera and all-files access are granted; screens must be declared. */
     private static void grantPicturePermissions() {
         ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.MANAGE_EXTERNAL_STORAGE);
     }
@@ -200,7 +218,7 @@ public class MineJobsTest extends AppTestSupport {
         SettingActivity setting = openSettings();
         grantPicturePermissions();
         setting.findViewById(R.id.sll_change_head).performClick();
-        pick(setting, 120);
+        pick(setting, 1);
         assertTrue(toastShows("修改成功"));
         String head = BackendServer.user(PHONE).get("headUrl").getAsString();
         assertTrue(head, head.contains("/files/u/"));
@@ -212,7 +230,7 @@ public class MineJobsTest extends AppTestSupport {
         FeedBackActivity feedback = openFeedback(setting);
         ((EditText) feedback.findViewById(R.id.et_content)).setText("审核太慢了");
         assertEquals("5/200", text(feedback, R.id.tv_edit_number));
-        addPictures(feedback, 120, 100);
+        addPictures(feedback, 2);
         assertEquals("2", text(feedback, R.id.tv_image_flag));
         feedback.findViewById(R.id.stv_commit).performClick();
         assertTrue(toastShows("感谢您的反馈,我们会尽快处理"));
@@ -240,14 +258,7 @@ public class MineJobsTest extends AppTestSupport {
         assertNotNull(findText(empty, "暂无数据"));
 
         // a VIP order, paid through the test's own call, shows up as a row
-        boolean[] done = new boolean[1];
-        UserApi.initiatePay("1", new MyObserver<BaseResponse<InitiatePayBean>>() {
-            @Override
-            public void onNext(BaseResponse<InitiatePayBean> r) {
-                done[0] = true;
-            }
-        });
-        assertTrue(waitFor(() -> done[0]));
+        assertEquals(200, call(o -> UserApi.initiatePay("1", o)));
         String orderNo = BackendServer.latestOrderNo(PHONE);
         OrderInquiryActivity unpaid = openOrders();
         assertNotNull(findText(unpaid, "暂无数据"));
@@ -258,6 +269,17 @@ public class MineJobsTest extends AppTestSupport {
     }
 
     // ------------------------------------------------------------------ rules and error paths
+
+    @Test
+    public void mineHeaderRefreshesFromServerOnResume() {
+        MainActivity main = openMine();
+        Map<String, Object> name = new HashMap<>();
+        name.put("nickName", "小红");
+        assertEquals(200, call(o -> UserApi.updateHeadOrNickname(name, o)));
+        assertEquals("用户5678", text(main, R.id.tv_name));
+        mainController.pause().resume();
+        assertTrue(waitFor(() -> "小红".equals(text(main, R.id.tv_name))));
+    }
 
     @Test
     public void nicknameRules() {
@@ -286,17 +308,10 @@ public class MineJobsTest extends AppTestSupport {
         assertEquals("200/200", text(feedback, R.id.tv_edit_number));
         // try: without a picture submit stays disabled
         assertFalse(commit.isEnabled());
-        addPictures(feedback, 120);
+        addPictures(feedback, 1);
         assertTrue(commit.isEnabled());
         // the session ends elsewhere before submit: the upload is refused and the chain stops, nothing is stored
-        boolean[] out = new boolean[1];
-        UserApi.logout(new MyObserver<BaseResponse<String>>() {
-            @Override
-            public void onNext(BaseResponse<String> r) {
-                out[0] = true;
-            }
-        });
-        assertTrue(waitFor(() -> out[0]));
+        assertEquals(200, call(UserApi::logout));
         commit.performClick();
         assertTrue(waitFor(() -> BackendServer.lastBody("/up-image/upload-image") != null));
         settleNetwork();
@@ -315,18 +330,12 @@ public class MineJobsTest extends AppTestSupport {
         limit.findViewById(R.id.sll_bank).performClick();
         assertEquals(BasicInformationActivity.class.getName(), nextStarted(limit).getComponent().getClassName());
 
-        boolean[] done = new boolean[1];
+        // identity done elsewhere
         Map<String, Object> id = new HashMap<>();
         id.put("userName", "张三");
         id.put("idCard", "11010519491231002X");
         id.put("phone", PHONE);
-        UserApi.identityAuth(id, new MyObserver<BaseResponse<String>>() {
-            @Override
-            public void onNext(BaseResponse<String> r) {
-                done[0] = r.getCode() == 200;
-            }
-        });
-        assertTrue(waitFor(() -> done[0]));
+        assertEquals(200, call(o -> UserApi.identityAuth(id, o)));
         limit = openLimit();
         assertEquals("已完成", text(limit, R.id.tv_real_status));
         limit.findViewById(R.id.sll_real_name).performClick();
@@ -348,12 +357,12 @@ public class MineJobsTest extends AppTestSupport {
         return launch(FeedBackActivity.class, nextStarted(setting));
     }
 
-    /** Taps the grid's add cell and picks pictures of the given sizes. */
-    private static void addPictures(FeedBackActivity feedback, int... sides) throws Exception {
+    /** Taps the grid's add cell and picks `count` pictures. */
+    private static void addPictures(FeedBackActivity feedback, int count) throws Exception {
         grantPicturePermissions();
         RecyclerView grid = feedback.findViewById(R.id.recycler_view);
         grid.getChildAt(grid.getChildCount() - 1).performClick();
-        pick(feedback, sides);
+        pick(feedback, count);
     }
 
     /** Started through UIHelper as a caller would (nothing in the app starts it). */

@@ -177,8 +177,6 @@ public class VipJobsTest extends AppTestSupport {
         Dialog dialog = payDialog(open);
         assertEquals("payType 2 is WeChat", "微信", text(dialog.findViewById(R.id.tv_pay_type), R.id.tv_pay_type));
         RecyclerView plans = dialog.findViewById(R.id.rv_pay);
-        View dv = dialog.getWindow().getDecorView();
-        System.out.println("DBG decor " + dv.getWidth() + "x" + dv.getHeight() + " attached " + dv.isAttachedToWindow() + " rv " + plans.getWidth() + "x" + plans.getHeight() + " lm " + plans.getLayoutManager() + " children " + plans.getChildCount() + " count " + plans.getAdapter().getItemCount() + " layoutReq " + plans.isLayoutRequested());
         assertEquals(3, plans.getAdapter().getItemCount());
         View second = plans.findViewHolderForAdapterPosition(1).itemView;
         assertEquals(View.VISIBLE, second.findViewById(R.id.srl_select).getVisibility());
