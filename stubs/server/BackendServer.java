@@ -108,7 +108,7 @@ public final class BackendServer {
     static final Map<String, String> tokens = new HashMap<>(), lastCodes = new HashMap<>(), lastBodies = new HashMap<>(), lastQueries = new HashMap<>();
     static final Map<String, String[]> codes = new HashMap<>();
     static final Map<String, byte[]> uploads = new HashMap<>();
-    static final Map<String, Integer> dayCount = new HashMap<>();
+    static final Map<String, Integer> dayCount = new HashMap<>(), hits = new HashMap<>();
 
     private BackendServer() {
     }
@@ -145,7 +145,7 @@ public final class BackendServer {
 
     /** Forgets all state; reloads the seed. */
     public static synchronized void reset() {
-        for (Map<?, ?> m : List.of(users, orders, tokens, lastCodes, lastBodies, lastQueries, codes, uploads, dayCount)) m.clear();
+        for (Map<?, ?> m : List.of(users, orders, tokens, lastCodes, lastBodies, lastQueries, codes, uploads, dayCount, hits)) m.clear();
         bizTokens.clear();
         seed = loadSeed();
     }
@@ -178,6 +178,11 @@ public final class BackendServer {
 
     public static synchronized String lastQuery(String path) {
         return lastQueries.get(path);
+    }
+
+    /** How many requests that path got since the last reset. */
+    public static synchronized int hits(String path) {
+        return hits.getOrDefault(path, 0);
     }
 
     public static synchronized String lastSmsCode(String phone) {
@@ -307,6 +312,7 @@ public final class BackendServer {
         synchronized (BackendServer.class) {
             lastBodies.put(r.path, fields.isEmpty() ? text : G.toJson(fields));
             lastQueries.put(r.path, query == null ? "" : query);
+            hits.merge(r.path, 1, Integer::sum);
         }
         String auth = ex.getRequestHeaders().getFirst("Authorization");
         if (auth == null || auth.isBlank()) auth = ex.getRequestHeaders().getFirst("token");

@@ -41,6 +41,8 @@ import com.renvotro.yixin.util.UIHelper;
 import com.renvotro.yixin.util.logic.ClickProductUtil;
 import com.renvotro.yixin.util.logic.RefreshLoginInfoUtil;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -48,10 +50,24 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Method;
 import java.util.function.Consumer;
 
+import io.reactivex.plugins.RxJavaPlugins;
 import server.BackendServer;
 
 /** Jobs J5.12 (name, ID and city for big loans) and J5.13: the authentication screens only unreachable entries start, run through their UIHelper starters (or the extras they read). */
 public class ApplicationAuthJobsTest extends AppTestSupport {
+
+    @Before
+    public void catchCrashes() {
+        ApplicationJobsTest.CRASHES.clear();
+        RxJavaPlugins.setErrorHandler(ApplicationJobsTest.CRASHES::add);
+    }
+
+    @After
+    public void noCrash() {
+        settleNetwork();
+        RxJavaPlugins.reset();
+        assertTrue(ApplicationJobsTest.CRASHES.toString(), ApplicationJobsTest.CRASHES.isEmpty());
+    }
 
     /** Starts a screen the way a UIHelper starter does, from a host activity, and opens it. */
     static <T extends Activity> T start(Class<T> cls, Consumer<Activity> starter) {

@@ -42,23 +42,44 @@ import com.renvotro.yixin.util.logic.ClickProductUtil;
 import com.renvotro.yixin.view.ItemView;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BiConsumer;
 
 import io.reactivex.Observer;
+import io.reactivex.plugins.RxJavaPlugins;
 import server.BackendServer;
 
 /** Jobs J5.1-J5.3 and J5.5-J5.11: the API-product flow from the product gate over the forms and the bank card to the review results. */
 public class ApplicationJobsTest extends AppTestSupport {
 
     static final String NAME = "张三", ID_CARD = "110101199003074514";
+
+    /** Errors thrown on the main thread while handling a reply (a crash on a device). */
+    static final List<Throwable> CRASHES = new ArrayList<>();
+
+    @Before
+    public void catchCrashes() {
+        CRASHES.clear();
+        RxJavaPlugins.setErrorHandler(CRASHES::add);
+    }
+
+    @After
+    public void noCrash() {
+        settleNetwork();
+        RxJavaPlugins.reset();
+        assertTrue(CRASHES.toString(), CRASHES.isEmpty());
+    }
 
     /** Main screen after the user has once tapped "立即申请" (from then on home lists products). */
     MainActivity homeWithList() {
@@ -120,7 +141,7 @@ public class ApplicationJobsTest extends AppTestSupport {
 
     /** Base and supplement info, as ReplenishInfoActivity sends them. */
     static void infoFilled() {
-        call(UserApi::updateApiBaseInfo, map("productId", "101", "loanMoney", "20000", "education", "1", "marriage", "1", "monthIncome", "1", "occupation", "0"));
+        call(UserApi::updateApiBaseInfo, map("productId", "101", "loanMoney", "20000", "education", "1", "marriage", "1", "monthIncome", "1", "occupation", "1"));
         call(UserApi::updateApiSupplementInfo, map("productId", "101", "emergencyContactRelation", "1", "emergencyContactName", "李四",
                 "emergencyContactPhone", "13800001111", "commonContactRelation", "5", "commonContactName", "王五", "commonContactPhone", "13800002222"));
     }

@@ -216,10 +216,11 @@ public class CityWebJobsTest extends AppTestSupport {
         SPUtil.putString(SPUtil.CITY, "北京市");
         CityActivity again = cityFromHome(main);
         assertEquals("北京市", text(current(again)));
+        int calls = BackendServer.hits("/api/user/updateCity");
         current(again).performClick();
         assertTrue(again.isFinishing());
         settleNetwork();
-        assertEquals("no server call", "杭州市", serverCity());
+        assertEquals("no server call", calls, BackendServer.hits("/api/user/updateCity"));
         assertEquals("北京市", text(main.findViewById(R.id.tv_location)));
     }
 

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowCamera;
 
 import server.BackendServer;
 
-@Config(shadows = IdentityJobsTest.PhotoCamera.class)
+@Config(shadows = {IdentityJobsTest.PhotoCamera.class, IdentityJobsTest.CropMatrix.class})
 public class IdentityJobsTest extends AppTestSupport {
 
     /** Robolectric's camera, whose shot is the picture the test put in front of it. */
@@ -33,6 +33,19 @@ public class IdentityJobsTest extends AppTestSupport {
         @Implementation
         protected void takePicture(Camera.ShutterCallback shutter, Camera.PictureCallback raw, Camera.PictureCallback jpeg) {
             jpeg.onPictureTaken(photo, null);
+        }
+    }
+
+    /** Robolectric's legacy Matrix forgets itself on m.set(m), which uCrop calls on every move. */
+    @Implements(android.graphics.Matrix.class)
+    public static class CropMatrix extends org.robolectric.shadows.ShadowLegacyMatrix {
+        @org.robolectric.annotation.RealObject
+        private android.graphics.Matrix self;
+
+        @Implementation
+        @Override
+        protected void set(android.graphics.Matrix src) {
+            if (src != self) super.set(src);
         }
     }
 
@@ -68,6 +81,9 @@ public class IdentityJobsTest extends AppTestSupport {
         com.yalantis.ucrop.view.GestureCropImageView gv = ((com.yalantis.ucrop.view.UCropView) cropAct.findViewById(R.id.ucrop)).getCropImageView();
         java.lang.reflect.Field fr = com.yalantis.ucrop.view.CropImageView.class.getDeclaredField("mCropRect"); fr.setAccessible(true);
         java.lang.reflect.Field fc = com.yalantis.ucrop.view.TransformImageView.class.getDeclaredField("mCurrentImageCorners"); fc.setAccessible(true);
+        java.lang.reflect.Field fd = com.yalantis.ucrop.view.TransformImageView.class.getDeclaredField("mBitmapDecoded"); fd.setAccessible(true);
+        java.lang.reflect.Field fl = com.yalantis.ucrop.view.TransformImageView.class.getDeclaredField("mBitmapLaidOut"); fl.setAccessible(true);
+        System.out.println("FLAGS " + fd.get(gv) + " " + fl.get(gv) + " layoutReq " + gv.isLayoutRequested() + " matrix " + gv.getImageMatrix());
         System.out.println("GV " + gv.getWidth() + "x" + gv.getHeight() + " bmp " + gv.getViewBitmap().getWidth() + "x" + gv.getViewBitmap().getHeight() + " scale " + gv.getCurrentScale() + " crop " + fr.get(gv) + " corners " + java.util.Arrays.toString((float[]) fc.get(gv)));
         cropAct.findViewById(R.id.tv_confirm).performClick();
         waitFor(cropAct::isFinishing);

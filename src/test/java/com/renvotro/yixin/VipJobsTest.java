@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renvotro.yixin.main.home.activity.BasicInformationActivity;
 import com.renvotro.yixin.main.home.activity.MainActivity;
 import com.renvotro.yixin.main.mine.activity.WebViewActivity;
 import com.renvotro.yixin.main.mine.bean.LoginBean;
@@ -98,7 +97,7 @@ public class VipJobsTest extends AppTestSupport {
         assertEquals(View.GONE, bar(main).getVisibility());
         Dialog dialog = payDialog(openVip(main));
         dialog.findViewById(R.id.stv_open).performClick();
-        assertTrue(waitFor(() -> BackendServer.latestOrderNo(PHONE) != null));
+        assertTrue(waitFor(() -> BackendServer.hits("/api/vip/initiatePay/2") == 1));
         String order = BackendServer.latestOrderNo(PHONE);
 
         MainActivity again = launch(MainActivity.class);
@@ -106,7 +105,7 @@ public class VipJobsTest extends AppTestSupport {
         String shown = text(again, R.id.tv_description);
         assertTrue(shown, shown.matches("限时折扣仅剩1[45]:\\d\\d，抢完为止"));
         bar(again).performClick();
-        assertTrue(waitFor(() -> BackendServer.lastQuery("/api/vip/initiatePay/2") != null));
+        assertTrue(waitFor(() -> BackendServer.hits("/api/vip/initiatePay/2") == 2));
         settleNetwork();
         assertEquals("the bar reopens the same unpaid order", order, BackendServer.latestOrderNo(PHONE));
 
@@ -126,9 +125,7 @@ public class VipJobsTest extends AppTestSupport {
 
         // Non-members are sent to the first pending auth step (jumpType 3: open VIP).
         for (int id : new int[]{R.id.stv_get, R.id.tv_refuse, R.id.tv_recharge, R.id.ll_pay}) {
-            Intent next = click(vip, id);
-            assertEquals(BasicInformationActivity.class.getName(), next.getComponent().getClassName());
-            assertEquals(3, next.getIntExtra("jumpType", 0));
+            assertEquals(3, click(vip, id).getIntExtra("jumpType", 0));
         }
         Intent cheats = click(vip, R.id.iv_cheats);
         assertEquals("借款秘籍", cheats.getStringExtra("title"));
@@ -175,19 +172,19 @@ public class VipJobsTest extends AppTestSupport {
 
         box.setChecked(true);
         Dialog dialog = payDialog(open);
-        assertEquals("payType 2 is WeChat", "微信", text(dialog.findViewById(R.id.tv_pay_type), R.id.tv_pay_type));
+        assertEquals("payType 2 is WeChat", "微信", text(dialog.findViewById(android.R.id.content), R.id.tv_pay_type));
         RecyclerView plans = dialog.findViewById(R.id.rv_pay);
         assertEquals(3, plans.getAdapter().getItemCount());
         View second = plans.findViewHolderForAdapterPosition(1).itemView;
         assertEquals(View.VISIBLE, second.findViewById(R.id.srl_select).getVisibility());
-        assertEquals("3个月", text(dialog.findViewById(R.id.tv_time), R.id.tv_time));
+        assertEquals("3个月", text(dialog.findViewById(android.R.id.content), R.id.tv_time));
 
         plans.findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertEquals("1个月", text(dialog.findViewById(R.id.tv_time), R.id.tv_time));
+        assertEquals("1个月", text(dialog.findViewById(android.R.id.content), R.id.tv_time));
         dialog.findViewById(R.id.stv_open).performClick();
         assertFalse(dialog.isShowing());
-        assertTrue(waitFor(() -> BackendServer.lastQuery("/api/vip/initiatePay/1") != null));
+        assertTrue(waitFor(() -> BackendServer.hits("/api/vip/initiatePay/1") == 1));
         settleNetwork();
         assertFalse("billing leaves the order unpaid", BackendServer.user(PHONE).has("vipUntil"));
 

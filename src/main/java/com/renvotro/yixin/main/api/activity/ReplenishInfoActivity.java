@@ -165,11 +165,11 @@ public class ReplenishInfoActivity extends BaseActivity<ActivityReplenishInfoBin
                 return;
             }
             if (TextUtils.equals(jobNature, "个体户/企业主")) {
-                map.put("occupation", "2");
+                map.put("occupation", "3");
             } else if (TextUtils.equals(jobNature, "上班族")) {
-                map.put("occupation", "0");
-            } else if (TextUtils.equals(jobNature, "自由职业")) {
                 map.put("occupation", "1");
+            } else if (TextUtils.equals(jobNature, "自由职业")) {
+                map.put("occupation", "2");
             }
         } else {
             map.put("occupation", "");
