@@ -1243,6 +1243,12 @@ public final class BackendServer {
             q.u.add("ocr", obj("userName", name, "idCard", card.toUpperCase(), "portraitUrl", s(q.u, "idFront")));
             return q.u.get("ocr");
         });
+        // the liveness SDK's licence step: there is no vendor licence to hand out, so the answer carries none
+        pub("POST /faceid/v5/sdk/internal/get_license_and_config", q -> {
+            if (q.g("data").isEmpty()) return vendorError("MISSING_ARGUMENTS: data");
+            if (!bizTokens.contains(q.g("biz_token"))) return vendorError("BAD_ARGUMENTS: biz_token");
+            return json(200, obj("request_id", hex(8), "time_used", 2, "biz_token", q.g("biz_token")));
+        });
         pub("POST /faceid/v5/sdk/get_biz_token", q -> {
             for (String k : new String[]{"sign", "sign_version", "liveness_id"}) if (q.g(k).isEmpty()) return vendorError("MISSING_ARGUMENTS: " + k);
             if (!signOk(q.g("sign"))) return vendorError("AUTHENTICATION_ERROR");

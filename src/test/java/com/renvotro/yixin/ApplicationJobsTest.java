@@ -23,7 +23,6 @@ import com.google.gson.JsonObject;
 import com.renvotro.yixin.api.BaseResponse;
 import com.renvotro.yixin.api.MyObserver;
 import com.renvotro.yixin.api.UserApi;
-import com.renvotro.yixin.main.api.activity.AllApiReviewSuccessActivity;
 import com.renvotro.yixin.main.api.activity.ApiBindBankActivity;
 import com.renvotro.yixin.main.api.activity.ApiMiddleActivity;
 import com.renvotro.yixin.main.api.activity.CheckResultActivity;
@@ -40,7 +39,6 @@ import com.renvotro.yixin.main.mine.activity.WebViewActivity;
 import com.renvotro.yixin.util.SPUtil;
 import com.renvotro.yixin.util.logic.ClickProductUtil;
 import com.renvotro.yixin.view.ItemView;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,7 +58,7 @@ import io.reactivex.Observer;
 import io.reactivex.plugins.RxJavaPlugins;
 import server.BackendServer;
 
-/** Jobs J5.1-J5.3 and J5.5-J5.11: the API-product flow from the product gate over the forms and the bank card to the review results. */
+/** Jobs J5.1-J5.3 and J5.5-J5.9: an API product from its card over the gate, the forms and the bank card to its audit pages. */
 public class ApplicationJobsTest extends AppTestSupport {
 
     static final String NAME = "张三", ID_CARD = "110101199003074514";
@@ -162,18 +160,6 @@ public class ApplicationJobsTest extends AppTestSupport {
         }
     }
 
-    /** "立即申请" on the home card with identity and both forms done: the one-button application, opening its review page. */
-    Intent oneButtonApply() {
-        login();
-        BackendServer.faceDone(PHONE, NAME, ID_CARD);
-        infoFilled();
-        MainActivity main = launch(MainActivity.class);
-        main.findViewById(R.id.tv_apply).performClick();
-        Intent review = started(main, ReviewDetailsActivity.class);
-        assertEquals("-1", review.getStringExtra("productId"));
-        return review;
-    }
-
     /** Opens the product as its card does (ClickProductUtil.clickProductLogic), the forms done and the lender having set the status. */
     MainActivity tapProductInStatus(String id, int status) {
         login();
@@ -198,10 +184,7 @@ public class ApplicationJobsTest extends AppTestSupport {
         Object[][] routes = {{0, FaceActivity.class}, {3, ReviewDetailsActivity.class}, {4, LoanActivity.class}, {5, ResultFailActivity.class},
                 {8, ApiBindBankActivity.class}, {10, CheckResultActivity.class}, {12, ManualCheckActivity.class}, {7, WebViewActivity.class}};
         for (Object[] r : routes) {
-            MainActivity main = tapProductInStatus("101", (Integer) r[0]);
-            Intent next = started(main);
-            assertNotNull("status " + r[0], next);
-            assertEquals("status " + r[0], ((Class<?>) r[1]).getName(), next.getComponent().getClassName());
+            Intent next = started(tapProductInStatus("101", (Integer) r[0]), (Class<?>) r[1]);
             if (r[1] == WebViewActivity.class) assertTrue(next.getStringExtra("url").endsWith("/files/loan-101.html"));
             else if (r[1] != ResultFailActivity.class && r[1] != LoanActivity.class) assertEquals("101", next.getStringExtra("productId"));
         }
@@ -228,34 +211,24 @@ public class ApplicationJobsTest extends AppTestSupport {
         assertEquals("102", started(middle, ReplenishInfoActivity.class).getStringExtra("productId"));
     }
 
-    /** Fills every row of the form; the two addresses through the address picker. */
+    /** Fills every row of the form; the two addresses through the address picker (first province, city, district). */
     static void fillForm(ReplenishInfoActivity form, String loanMoney, String otherPhone) {
-        item(form, R.id.item_view_loanMoney).setRightText(loanMoney);
-        item(form, R.id.item_view_education).setRightText("本科");
-        item(form, R.id.item_view_marriage).setRightText("未婚");
-        item(form, R.id.item_view_income).setRightText("3000-8000");
-        item(form, R.id.item_view_job_nature).setRightText("自由职业");
-        item(form, R.id.item_view_loan_used).setRightText("购物");
+        Object[][] rows = {{R.id.item_view_loanMoney, loanMoney}, {R.id.item_view_education, "本科"}, {R.id.item_view_marriage, "未婚"},
+                {R.id.item_view_income, "3000-8000"}, {R.id.item_view_job_nature, "自由职业"}, {R.id.item_view_loan_used, "购物"},
+                {R.id.item_view_detail_address, "建国路88号院3号楼"}, {R.id.item_view_unit_name, "易信科技"}, {R.id.item_view_industry, "金融"},
+                {R.id.item_view_unit_detail_address, "朝阳路100号大厦"}, {R.id.item_view_linkman_name, "李四"}, {R.id.item_view_linkman_phone, "13800001111"},
+                {R.id.item_view_linkman_name_two, "王五"}, {R.id.item_view_linkman_phone_two, otherPhone}};
+        for (Object[] r : rows) item(form, (Integer) r[0]).setRightText((String) r[1]);
         for (int row : new int[]{R.id.item_view_dwell_address, R.id.item_view_unit_address}) {
             ((ViewGroup) form.findViewById(row)).getChildAt(0).performClick();
-            for (int level = 0; level < 3; level++) {
-                int l = level;
+            for (String title : new String[]{"请选择省份", "请选择城市", "请选择区县"}) {
                 assertTrue(waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
-                        && shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString().equals(new String[]{"请选择省份", "请选择城市", "请选择区县"}[l])));
+                        && title.equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString())));
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-                idle();
             }
         }
-        item(form, R.id.item_view_detail_address).setRightText("建国路88号院3号楼");
-        item(form, R.id.item_view_unit_name).setRightText("易信科技");
-        item(form, R.id.item_view_industry).setRightText("金融");
-        item(form, R.id.item_view_unit_detail_address).setRightText("朝阳路100号大厦");
         ((RadioGroup) form.findViewById(R.id.rg_get_emergency_contact_relation)).check(R.id.rb_parent);
         ((RadioGroup) form.findViewById(R.id.rg_common_contact_relation)).check(R.id.rb_schoolmate);
-        item(form, R.id.item_view_linkman_name).setRightText("李四");
-        item(form, R.id.item_view_linkman_phone).setRightText("138 0000 1111".replace(" ", ""));
-        item(form, R.id.item_view_linkman_name_two).setRightText("王五");
-        item(form, R.id.item_view_linkman_phone_two).setRightText(otherPhone);
     }
 
     @Test
@@ -360,7 +333,7 @@ public class ApplicationJobsTest extends AppTestSupport {
     public void reviewPageKeepsPollingUntilReviewEnds() {
         ReviewDetailsActivity review = open(tapProductInStatus("101", 3), ReviewDetailsActivity.class);
         pass(7);
-        assertEquals("", BackendServer.lastQuery("/api/apiProduct/auditData/101"));
+        assertTrue(BackendServer.hits("/api/apiProduct/auditData/101") >= 3);
         assertNull(shadowOf(review).getNextStartedActivity());
         assertFalse(review.isFinishing());
         BackendServer.applyStatus(PHONE, "101", 7);
@@ -402,36 +375,5 @@ public class ApplicationJobsTest extends AppTestSupport {
         assertTrue(waitFor(() -> BackendServer.lastQuery("/api/apiProduct/auditData/101") != null));
         settleNetwork();
         assertNull(toast());
-    }
-
-    @Test
-    public void allReviewsPassedListsProductsToWithdraw() {
-        Intent reviewIntent = oneButtonApply();
-        BackendServer.applyStatus(PHONE, "101", 7);
-        BackendServer.applyStatus(PHONE, "102", 8);
-        ReviewDetailsActivity review = launch(ReviewDetailsActivity.class, reviewIntent);
-        AllApiReviewSuccessActivity passed = open(review, AllApiReviewSuccessActivity.class);
-        assertTrue(waitFor(() -> findText(passed, "恭喜您，已有2家机构审核通过") != null));
-        assertNotNull(findText(passed, "安心借"));
-        card(passed, "极速贷").findViewById(R.id.tv_go_to_apply).performClick();
-        assertTrue(started(passed, WebViewActivity.class).getStringExtra("url").endsWith("/files/loan-101.html"));
-        SPUtil.saveAuthorization("expired");
-        ((RefreshLayout) passed.findViewById(R.id.smart_refresh_layout)).autoRefresh();
-        pass(2);
-        assertEquals("登录已过期,请重新登录", toast());
-        assertNotNull(findText(passed, "安心借"));
-    }
-
-    @Test
-    public void nextMatchedProductIsOfferedAndApplied() {
-        ReviewDetailsActivity review = launch(ReviewDetailsActivity.class, oneButtonApply());
-        LoanApplicationActivity offer = open(review, LoanApplicationActivity.class);
-        assertNotNull(findText(offer, "极速贷"));
-        assertNotNull(findText(offer, "50000"));
-        assertNotNull(findText(offer, "3-12期"));
-        offer.findViewById(R.id.shape_submit).performClick();
-        started(offer, FaceActivity.class);
-        assertTrue(offer.isFinishing());
-        assertTrue(waitFor(() -> BackendServer.user(PHONE).has("submit")));
     }
 }

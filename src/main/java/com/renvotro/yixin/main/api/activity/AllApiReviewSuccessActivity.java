@@ -46,8 +46,8 @@ public class AllApiReviewSuccessActivity extends BaseActivity<ActivityAllApiRevi
                 if (bean != null && bean.getApiCommonProductDtos() != null) {
                     // audit_pass is a format string that takes the success count as a string.
                     mBindingView.tvContent.setText(String.format(getString(R.string.audit_pass), bean.getSuccessNum() + ""));
+                    mAuditSuccessAdapter.setList(bean.getApiCommonProductDtos());
                 }
-                mAuditSuccessAdapter.setList(bean.getApiCommonProductDtos());
             }
         });
     }

@@ -1,10 +1,12 @@
 package com.renvotro.yixin;
 
 import static com.renvotro.yixin.ApplicationJobsTest.ID_CARD;
+import static com.renvotro.yixin.ApplicationJobsTest.infoFilled;
 import static com.renvotro.yixin.ApplicationJobsTest.NAME;
 import static com.renvotro.yixin.ApplicationJobsTest.card;
 import static com.renvotro.yixin.ApplicationJobsTest.item;
 import static com.renvotro.yixin.ApplicationJobsTest.open;
+import static com.renvotro.yixin.ApplicationJobsTest.pass;
 import static com.renvotro.yixin.ApplicationJobsTest.product;
 import static com.renvotro.yixin.ApplicationJobsTest.started;
 import static org.junit.Assert.assertEquals;
@@ -23,9 +25,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.renvotro.yixin.main.api.activity.AllApiReviewSuccessActivity;
 import com.renvotro.yixin.main.api.activity.ApiAgreementActivity;
+import com.renvotro.yixin.main.api.activity.FaceActivity;
 import com.renvotro.yixin.main.api.activity.InformationActivity;
 import com.renvotro.yixin.main.api.activity.ReplenishInfoActivity;
+import com.renvotro.yixin.main.api.activity.ReviewDetailsActivity;
 import com.renvotro.yixin.main.block.activity.BlockMiddleActivity;
 import com.renvotro.yixin.main.home.activity.BankAuthenticationActivity;
 import com.renvotro.yixin.main.home.activity.BasicInformationActivity;
@@ -33,6 +38,7 @@ import com.renvotro.yixin.main.home.activity.BasicInformationTwoActivity;
 import com.renvotro.yixin.main.home.activity.CityActivity;
 import com.renvotro.yixin.main.home.activity.DetailedInformationWebActivity;
 import com.renvotro.yixin.main.home.activity.IdentityAuthenticationActivity;
+import com.renvotro.yixin.main.home.activity.LoanApplicationActivity;
 import com.renvotro.yixin.main.home.activity.LoanOrderActivity;
 import com.renvotro.yixin.main.home.activity.MainActivity;
 import com.renvotro.yixin.main.mine.activity.WebViewActivity;
@@ -40,6 +46,7 @@ import com.renvotro.yixin.util.SPUtil;
 import com.renvotro.yixin.util.UIHelper;
 import com.renvotro.yixin.util.logic.ClickProductUtil;
 import com.renvotro.yixin.util.logic.RefreshLoginInfoUtil;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,8 +60,8 @@ import java.util.function.Consumer;
 import io.reactivex.plugins.RxJavaPlugins;
 import server.BackendServer;
 
-/** Jobs J5.12 (name, ID and city for big loans) and J5.13: the authentication screens only unreachable entries start, run through their UIHelper starters (or the extras they read). */
-public class ApplicationAuthJobsTest extends AppTestSupport {
+/** The application screens other flows start: J5.10/J5.11 (home one-button results), J5.12 (big-loan identity) and J5.13 (screens only unreachable entries start, run through their UIHelper starters or the extras they read). */
+public class ApplicationEntryJobsTest extends AppTestSupport {
 
     @Before
     public void catchCrashes() {
@@ -69,6 +76,18 @@ public class ApplicationAuthJobsTest extends AppTestSupport {
         assertTrue(ApplicationJobsTest.CRASHES.toString(), ApplicationJobsTest.CRASHES.isEmpty());
     }
 
+    /** "立即申请" on the home card with identity and both forms done: the one-button application, opening its review page. */
+    Intent oneButtonApply() {
+        login();
+        BackendServer.faceDone(PHONE, NAME, ID_CARD);
+        infoFilled();
+        MainActivity main = launch(MainActivity.class);
+        main.findViewById(R.id.tv_apply).performClick();
+        Intent review = started(main, ReviewDetailsActivity.class);
+        assertEquals("-1", review.getStringExtra("productId"));
+        return review;
+    }
+
     /** Starts a screen the way a UIHelper starter does, from a host activity, and opens it. */
     static <T extends Activity> T start(Class<T> cls, Consumer<Activity> starter) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -81,6 +100,37 @@ public class ApplicationAuthJobsTest extends AppTestSupport {
         SPUtil.saveSerializableObject(SPUtil.USER_INFO, null);
         RefreshLoginInfoUtil.getLoginUser();
         assertTrue(waitFor(() -> SPUtil.getSerializableObject(SPUtil.USER_INFO) != null));
+    }
+
+    @Test
+    public void allReviewsPassedListsProductsToWithdraw() {
+        Intent reviewIntent = oneButtonApply();
+        BackendServer.applyStatus(PHONE, "101", 7);
+        BackendServer.applyStatus(PHONE, "102", 8);
+        ReviewDetailsActivity review = launch(ReviewDetailsActivity.class, reviewIntent);
+        AllApiReviewSuccessActivity passed = open(review, AllApiReviewSuccessActivity.class);
+        assertTrue(waitFor(() -> findText(passed, "恭喜您，已有2家机构审核通过") != null));
+        assertNotNull(findText(passed, "安心借"));
+        card(passed, "极速贷").findViewById(R.id.tv_go_to_apply).performClick();
+        assertTrue(started(passed, WebViewActivity.class).getStringExtra("url").endsWith("/files/loan-101.html"));
+        SPUtil.saveAuthorization("expired");
+        ((RefreshLayout) passed.findViewById(R.id.smart_refresh_layout)).autoRefresh();
+        pass(2);
+        assertEquals("登录已过期,请重新登录", toast());
+        assertNotNull(findText(passed, "安心借"));
+    }
+
+    @Test
+    public void nextMatchedProductIsOfferedAndApplied() {
+        ReviewDetailsActivity review = launch(ReviewDetailsActivity.class, oneButtonApply());
+        LoanApplicationActivity offer = open(review, LoanApplicationActivity.class);
+        assertNotNull(findText(offer, "极速贷"));
+        assertNotNull(findText(offer, "50000"));
+        assertNotNull(findText(offer, "3-12期"));
+        offer.findViewById(R.id.shape_submit).performClick();
+        started(offer, FaceActivity.class);
+        assertTrue(offer.isFinishing());
+        assertTrue(waitFor(() -> BackendServer.user(PHONE).has("submit")));
     }
 
     @Test
