@@ -43,8 +43,8 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Stands in for the app's own backend: every path of UserApi.NetService, answered as
- * {"code":200,"msg":"...","data":...}, plus the face vendor's /faceid/v5/sdk/get_biz_token and
- * /faceid/v5/sdk/verify (bare JSON, errors as HTTP 400 {"error":...}). State lives in memory per
+ * {"code":200,"msg":"...","data":...}, plus the face vendor's /faceid/v5/sdk/get_biz_token,
+ * /faceid/v5/sdk/verify and the SDK's licence path (bare JSON, errors as HTTP 400 {"error":...}). State lives in memory per
  * phone; the login answer's token (LoginBean.only) comes back in the "Authorization" header
  * ("token" also read). Catalogue data comes from seed.json. Codes: 400 bad input (msg says what),
  * 401 not logged in, 403 VIP only, 404 no such path, 30097 no product / no audit data yet,
@@ -122,8 +122,13 @@ public final class BackendServer {
         base = "http://127.0.0.1:" + port;
         seed = loadSeed();
         if (routes.isEmpty()) routes();
+        // A test class run in another Robolectric sandbox loads its own copy of this class: stop the copy
+        // that holds the port (kept in the JVM-wide system properties) before listening here.
+        Object running = System.getProperties().get("backend.stand-in");
+        if (running instanceof Runnable) ((Runnable) running).run();
         try {
             http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            System.getProperties().put("backend.stand-in", (Runnable) BackendServer::stop);
         } catch (IOException e) {
             throw new IllegalStateException("backend stand-in can't listen on " + port, e);
         }
@@ -238,7 +243,7 @@ public final class BackendServer {
         return "1" + (3 + h / 1_000_000_000L) + String.format("%09d", h % 1_000_000_000L);
     }
 
-    /** A clear PNG ID-card front whose text entries the OCR reads. */
+    /** A clear PNG ID-card front; the OCR reads name and number from its text entries or, once the app re-encoded it, its printed code strip. */
     public static byte[] idCardImage(String name, String idCard) {
         return Blobs.png(300, 200, 0x3B7DD8, "name", name, "idCard", idCard);
     }
