@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -66,6 +67,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.function.BiConsumer;
 
+import es.voghdev.pdfviewpager.library.RemotePDFViewPager;
 import io.reactivex.Observer;
 import server.BackendServer;
 
@@ -75,10 +77,9 @@ public class IdentityJobsTest extends AppTestSupport {
     static final String NAME = "张三", ID_CARD = "110101199003074514";
     static final byte[] CARD = BackendServer.idCardImage(NAME, ID_CARD);
 
-    // The two shadows and instrumentedPackages=com.megvii are set in robolectric.properties: a class-level
-    // @Config would give this class its own sandbox, whose backend stand-in can't bind port 8686 again.
+    // Both shadows and instrumentedPackages=com.megvii are set in robolectric.properties (a class @Config = own sandbox, port clash).
 
-    /** Robolectric's camera; a shot hands over the picture the test holds in front of it (none: no image data). */
+    /** Robolectric's camera; a shot hands over the picture the test holds in front of it. */
     @Implements(Camera.class)
     public static class PhotoCamera extends ShadowCamera {
         static byte[] photo;
@@ -354,7 +355,11 @@ public class IdentityJobsTest extends AppTestSupport {
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         for (Fragment f : face.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ApiAgreementDialog && f.isAdded()) return (ApiAgreementDialog) f;
+            if (!(f instanceof ApiAgreementDialog) || !f.isAdded()) continue;
+            // read as a user does: until the PDF agreement has downloaded and shows
+            assertTrue(waitFor(() -> f.getChildFragmentManager().getFragments().stream().anyMatch(page -> page.getView() != null
+                    && ((ViewGroup) page.getView().findViewById(R.id.remote_pdf_root)).getChildAt(0) instanceof RemotePDFViewPager)));
+            return (ApiAgreementDialog) f;
         }
         throw new AssertionError("no agreement dialog");
     }
