@@ -12,14 +12,12 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.awt.image.BufferedImage;
-import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.time.Instant;
@@ -28,6 +26,7 @@ import java.time.Period;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -462,25 +461,14 @@ public final class BackendServer {
         return set().getAsJsonObject("face");
     }
 
-    /** seed.json from -Dbackend.seed, the class path (server/seed.json) or stubs/server/ above the classes. */
+    /** seed.json, which the build puts beside the classes (server/seed.json). */
     static JsonObject loadSeed() {
-        String text = null;
-        try {
-            List<File> tries = new ArrayList<>();
-            if (System.getProperty("backend.seed") != null) tries.add(new File(System.getProperty("backend.seed")));
-            try (InputStream in = BackendServer.class.getResourceAsStream("seed.json")) {
-                if (in != null) text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
-            tries.add(new File("stubs/server/seed.json"));
-            for (File d = text != null ? null : new File(BackendServer.class.getProtectionDomain().getCodeSource().getLocation().toURI()); d != null; d = d.getParentFile()) {
-                tries.add(new File(d, "stubs/server/seed.json"));
-            }
-            for (File f : tries) if (text == null && f.isFile()) text = Files.readString(f.toPath());
-        } catch (Exception e) {
+        try (InputStream in = BackendServer.class.getResourceAsStream("seed.json")) {
+            if (in == null) throw new IllegalStateException("server/seed.json is not on the class path");
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("{base}", base)).getAsJsonObject();
+        } catch (IOException e) {
             throw new IllegalStateException("seed.json unreadable", e);
         }
-        if (text == null) throw new IllegalStateException("stubs/server/seed.json not found (set -Dbackend.seed=...)");
-        return JsonParser.parseString(text.replace("{base}", base)).getAsJsonObject();
     }
 
     static void sms(String phone, String why) {
@@ -783,7 +771,7 @@ public final class BackendServer {
             Mac mac = Mac.getInstance("HmacSHA1");
             mac.init(new SecretKeySpec(s(face(), "appSecret").getBytes(StandardCharsets.UTF_8), "HmacSHA1"));
             return s(face(), "appKey").equals(kv.get("a")) && Long.parseLong(kv.get("b")) * 1000 >= now()
-                    && MessageDigest.isEqual(mac.doFinal(text.getBytes(StandardCharsets.UTF_8)), java.util.Arrays.copyOf(raw, 20));
+                    && MessageDigest.isEqual(mac.doFinal(text.getBytes(StandardCharsets.UTF_8)), Arrays.copyOf(raw, 20));
         } catch (Exception e) {
             return false;
         }
@@ -1103,7 +1091,6 @@ public final class BackendServer {
         r("GET /api/click/addAdvertisingClick/{advertisingId}", q -> {
             String id = q.g("advertisingId");
             check(G.toJson(seed.get("homeData")).contains("\"" + id + "\""), "广告不存在");
-            if (!has(a(q.u, "noticesRead"), id)) a(q.u, "noticesRead").add(id);
             return click(q, "advertising", id);
         });
         r("POST /api/accountBook/add", q -> {
@@ -1115,9 +1102,7 @@ public final class BackendServer {
             a(q.u, "agreements").add(obj("agreementId", s(find("agreements", "id", q.g("agreementId"), "协议不存在"), "id"), "checked", true, "time", now()));
             return "已同意";
         });
-        r("GET /api/click/addMyPageClick/{id}", q -> {
-            return click(q, "myPage", s(find("myPageList", "id", q.g("id"), "菜单不存在"), "id"));
-        });
+        r("GET /api/click/addMyPageClick/{id}", q -> click(q, "myPage", s(find("myPageList", "id", q.g("id"), "菜单不存在"), "id")));
         pub("GET /api/system/config/getValue/{key}", q -> {
             check(seed.getAsJsonObject("config").has(q.g("key")), "配置项不存在: " + q.g("key"));
             return s(seed.getAsJsonObject("config"), q.g("key"));
@@ -1188,9 +1173,11 @@ public final class BackendServer {
             int pt = Integer.parseInt(q.need("productType"));
             List<JsonObject> out = new ArrayList<>();
             for (String id : o(q.u, "apps").keySet()) {
-                JsonObject p = prod(id), v = p == null || i(p, "productType") != pt ? null : view(p, q.u);
-                if (v != null) v.addProperty("lastLoanTime", fmt(app(q.u, id).get("time").getAsLong()));
-                if (v != null) out.add(0, v);
+                JsonObject p = prod(id);
+                if (p == null || i(p, "productType") != pt) continue;
+                JsonObject v = view(p, q.u);
+                v.addProperty("lastLoanTime", fmt(l(app(q.u, id), "time")));
+                out.add(0, v);
             }
             return out;
         });

@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's own backend server (see BackendServer).
 package server;
 
 import java.awt.Color;
@@ -81,7 +82,7 @@ final class Blobs {
     }
 
     /** The text of a card's code strip, or null when the picture carries none. */
-    static String readCode(BufferedImage img) {
+    private static String readCode(BufferedImage img) {
         int w = img.getWidth(), h = img.getHeight();
         byte[] d = new byte[COLS * ROWS / 8];
         for (int b = 0; b < COLS * ROWS; b++) {

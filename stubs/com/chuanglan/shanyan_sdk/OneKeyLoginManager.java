@@ -38,9 +38,7 @@ public class OneKeyLoginManager {
     private Context mContext;
     private boolean mDebug;
     private ShanYanUIConfig mConfig;
-    private ActionListener mActionListener;
     private CheckBox mPrivacyCheckBox;
-    private boolean mLoadingVisible;
 
     private OneKeyLoginManager() {
     }
@@ -106,8 +104,8 @@ public class OneKeyLoginManager {
         });
     }
 
+    /** Actions happen on the sign-in page; the stand-in shows none, so none are reported. */
     public void setActionListener(ActionListener listener) {
-        mActionListener = listener;
     }
 
     /** The privacy checkbox of the sign-in page (null before init). */
@@ -126,18 +124,16 @@ public class OneKeyLoginManager {
         }
     }
 
-    /** The loading state of the sign-in page; the stand-in shows no page, so it is only kept. */
+    /** The loading state of the sign-in page; the stand-in shows no page, so there is none to set. */
     public void setLoadingVisibility(boolean visible) {
-        mLoadingVisible = visible;
     }
 
     /** Closes the sign-in page; the stand-in never shows one, so there is nothing to close. */
     public void finishAuthActivity() {
-        mLoadingVisible = false;
     }
 
+    /** The stand-in keeps no action listener, so there is none to remove. */
     public void removeAllListener() {
-        mActionListener = null;
     }
 
     private String message(String text) {

@@ -67,7 +67,6 @@ class DownloadTask implements Runnable {
             String mimetype = connection.getContentType();
             long length = connection.getContentLengthLong();
             mExtra.mMimetype = mimetype;
-            mExtra.mContentLength = length;
             mExtra.mFile = targetFile(url, disposition, mimetype);
             String userAgent = System.getProperty("http.agent");
             post(() -> mListener.onStart(url, userAgent, disposition, mimetype, length, mExtra));

@@ -7,10 +7,8 @@ import java.io.File;
 public class Extra {
 
     String mUrl;
-    boolean mEnableIndicator;
     boolean mAutoOpen;
     boolean mQuickProgress;
     File mFile;
     String mMimetype;
-    long mContentLength = -1;
 }

@@ -14,9 +14,8 @@ public class ResourceRequest {
         mExtra.mUrl = url;
     }
 
-    /** Kept for the caller; this stand-in shows no notification. */
+    /** This stand-in shows no notification, so the setting has no effect. */
     public ResourceRequest setEnableIndicator(boolean enable) {
-        mExtra.mEnableIndicator = enable;
         return this;
     }
 

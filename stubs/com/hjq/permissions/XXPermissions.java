@@ -23,7 +23,7 @@ import java.util.List;
 public final class XXPermissions {
 
     /** Request code of the settings page opened by startPermissionActivity. */
-    public static final int REQUEST_CODE = 1025;
+    private static final int REQUEST_CODE = 1025;
 
     private final Context mContext;
     private final List<String> mPermissions = new ArrayList<>();

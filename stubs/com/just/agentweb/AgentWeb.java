@@ -61,8 +61,8 @@ public class AgentWeb {
         final Activity mActivity;
         ViewGroup mParent;
         ViewGroup.LayoutParams mLayoutParams;
-        boolean mIndicator = true;
-        int mIndicatorColor = 0xFF1AA034;
+        boolean mIndicator;
+        int mIndicatorColor;
         android.webkit.WebViewClient mWebViewClient;
         PermissionInterceptor mPermissionInterceptor;
 

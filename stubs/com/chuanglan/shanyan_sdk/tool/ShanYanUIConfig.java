@@ -8,19 +8,15 @@ import android.view.View;
 
 import com.chuanglan.shanyan_sdk.listener.ShanYanCustomInterface;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 public class ShanYanUIConfig {
 
     private final Map<String, Object> mValues;
-    private final List<Object[]> mCustomViews;
 
     private ShanYanUIConfig(Builder builder) {
         mValues = new HashMap<>(builder.mValues);
-        mCustomViews = new ArrayList<>(builder.mCustomViews);
     }
 
     /** Whether the privacy checkbox starts checked (false when not set). */
@@ -30,15 +26,14 @@ public class ShanYanUIConfig {
 
     public static class Builder {
         private final Map<String, Object> mValues = new HashMap<>();
-        private final List<Object[]> mCustomViews = new ArrayList<>();
 
         private Builder put(String key, Object... values) {
             mValues.put(key, values.length == 1 ? values[0] : values);
             return this;
         }
 
+        /** The views would sit on the sign-in page, which the stand-in does not show. */
         public Builder addCustomView(View view, boolean finishOnClick, boolean landscape, ShanYanCustomInterface listener) {
-            mCustomViews.add(new Object[]{view, finishOnClick, landscape, listener});
             return this;
         }
 

@@ -10,16 +10,8 @@ import com.hjq.shape.builder.ShapeDrawableBuilder;
 
 public class ShapeLinearLayout extends LinearLayout {
 
-    public ShapeLinearLayout(Context context) {
-        this(context, null);
-    }
-
     public ShapeLinearLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public ShapeLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         new ShapeDrawableBuilder(this, attrs);
     }
 }

@@ -11,16 +11,8 @@ import com.hjq.shape.builder.ShapeDrawableBuilder;
 
 public class ShapeRecyclerView extends RecyclerView {
 
-    public ShapeRecyclerView(Context context) {
-        this(context, null);
-    }
-
     public ShapeRecyclerView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public ShapeRecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         new ShapeDrawableBuilder(this, attrs);
     }
 }

@@ -10,16 +10,8 @@ import com.hjq.shape.builder.ShapeDrawableBuilder;
 
 public class ShapeRelativeLayout extends RelativeLayout {
 
-    public ShapeRelativeLayout(Context context) {
-        this(context, null);
-    }
-
     public ShapeRelativeLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public ShapeRelativeLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         new ShapeDrawableBuilder(this, attrs);
     }
 }

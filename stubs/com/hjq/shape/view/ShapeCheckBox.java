@@ -11,16 +11,8 @@ import com.hjq.shape.builder.ShapeDrawableBuilder;
 
 public class ShapeCheckBox extends AppCompatCheckBox {
 
-    public ShapeCheckBox(Context context) {
-        this(context, null);
-    }
-
     public ShapeCheckBox(Context context, AttributeSet attrs) {
-        this(context, attrs, android.R.attr.checkboxStyle);
-    }
-
-    public ShapeCheckBox(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs, android.R.attr.checkboxStyle);
         new ShapeDrawableBuilder(this, attrs);
     }
 }

@@ -15,16 +15,8 @@ public class ShapeTextView extends AppCompatTextView {
     private final ShapeDrawableBuilder mShapeDrawableBuilder;
     private final TextColorBuilder mTextColorBuilder;
 
-    public ShapeTextView(Context context) {
-        this(context, null);
-    }
-
     public ShapeTextView(Context context, AttributeSet attrs) {
-        this(context, attrs, android.R.attr.textViewStyle);
-    }
-
-    public ShapeTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs, android.R.attr.textViewStyle);
         mShapeDrawableBuilder = new ShapeDrawableBuilder(this, attrs);
         mTextColorBuilder = new TextColorBuilder(this);
     }

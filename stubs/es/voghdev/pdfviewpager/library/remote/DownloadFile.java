@@ -1,10 +1,8 @@
 // Stand-in for es.voghdev.pdfviewpager.library.remote.DownloadFile (PdfViewPager library, not
-// served by any registry): downloads a remote file and reports to its Listener.
+// served by any registry): holds the Listener of a remote file download.
 package es.voghdev.pdfviewpager.library.remote;
 
 public interface DownloadFile {
-
-    void download(String url, String destinationPath);
 
     /** Called on the main thread. */
     interface Listener {

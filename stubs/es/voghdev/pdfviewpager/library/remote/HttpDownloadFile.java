@@ -1,6 +1,6 @@
-// Part of the stand-in for the PdfViewPager library (not served by any registry): a DownloadFile
-// that downloads over HttpURLConnection on a background thread and reports progress and the
-// result on the main thread.
+// Part of the stand-in for the PdfViewPager library (not served by any registry): downloads a
+// file over HttpURLConnection on a background thread and reports progress and the result to a
+// DownloadFile.Listener on the main thread.
 package es.voghdev.pdfviewpager.library.remote;
 
 import android.os.Handler;
@@ -14,16 +14,15 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-public class HttpDownloadFile implements DownloadFile {
+public class HttpDownloadFile {
 
-    private final Listener mListener;
+    private final DownloadFile.Listener mListener;
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
 
-    public HttpDownloadFile(Listener listener) {
+    public HttpDownloadFile(DownloadFile.Listener listener) {
         mListener = listener;
     }
 
-    @Override
     public void download(String url, String destinationPath) {
         new Thread(() -> {
             File destination = new File(destinationPath);

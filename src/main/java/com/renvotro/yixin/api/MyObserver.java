@@ -26,7 +26,6 @@ public abstract class MyObserver<T> implements Observer<T> {
 
     @Override
     public void onSubscribe(Disposable d) {
-        LogUtil.e(TAG, "request started");
     }
 
     @Override
@@ -49,7 +48,6 @@ public abstract class MyObserver<T> implements Observer<T> {
 
     @Override
     public void onComplete() {
-        LogUtil.e(TAG, "request complete");
     }
 
     private static String errorMessage(Throwable e) {

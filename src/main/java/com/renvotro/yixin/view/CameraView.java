@@ -38,10 +38,6 @@ public class CameraView extends FrameLayout implements SurfaceHolder.Callback {
     private boolean mTakingPicture;
     private ImageCallbackListener mImageCallbackListener;
 
-    public CameraView(Context context) {
-        this(context, null);
-    }
-
     public CameraView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mSurfaceView = new SurfaceView(context);

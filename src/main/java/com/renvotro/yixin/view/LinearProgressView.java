@@ -24,16 +24,8 @@ public class LinearProgressView extends View {
     private final RectF rect = new RectF();
     private float currentProgressValue;
 
-    public LinearProgressView(Context context) {
-        this(context, null);
-    }
-
     public LinearProgressView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public LinearProgressView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         trackPaint.setColor(ContextCompat.getColor(context, R.color.colorE8E8E8));
         progressPaint.setColor(ContextCompat.getColor(context, R.color.color2547EC));
     }

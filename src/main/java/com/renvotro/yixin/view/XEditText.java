@@ -28,11 +28,6 @@ public class XEditText extends AppCompatEditText {
         init();
     }
 
-    public XEditText(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        init();
-    }
-
     private void init() {
         addTextChangedListener(new TextWatcher() {
             @Override

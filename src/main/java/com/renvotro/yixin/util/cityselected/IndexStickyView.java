@@ -30,10 +30,6 @@ public class IndexStickyView extends FrameLayout {
     private final IndexBar mIndexBar;
     private CityAdapter mAdapter;
 
-    public IndexStickyView(Context context) {
-        this(context, null);
-    }
-
     public IndexStickyView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mRecyclerView = new RecyclerView(context);

@@ -13,16 +13,8 @@ public class ProvinceBean {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public List<CityBean> getCity() {
         return city;
-    }
-
-    public void setCity(List<CityBean> city) {
-        this.city = city;
     }
 
     public static class CityBean {
@@ -33,16 +25,8 @@ public class ProvinceBean {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public List<String> getArea() {
             return area;
-        }
-
-        public void setArea(List<String> area) {
-            this.area = area;
         }
     }
 }

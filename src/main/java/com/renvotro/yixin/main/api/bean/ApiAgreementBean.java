@@ -13,31 +13,15 @@ public class ApiAgreementBean {
         return agreementId;
     }
 
-    public void setAgreementId(String agreementId) {
-        this.agreementId = agreementId;
-    }
-
     public String getName() {
         return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
     }
 
     public String getType() {
         return type;
     }
 
-    public void setType(String type) {
-        this.type = type;
-    }
-
     public String getUrl() {
         return url;
-    }
-
-    public void setUrl(String url) {
-        this.url = url;
     }
 }

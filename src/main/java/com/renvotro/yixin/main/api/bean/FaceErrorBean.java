@@ -9,8 +9,4 @@ public class FaceErrorBean {
     public String getError() {
         return error;
     }
-
-    public void setError(String error) {
-        this.error = error;
-    }
 }

@@ -9,8 +9,4 @@ public class GetTokenBean {
     public String getBiz_token() {
         return biz_token;
     }
-
-    public void setBiz_token(String biz_token) {
-        this.biz_token = biz_token;
-    }
 }

@@ -12,23 +12,11 @@ public class TotalQuotaBean {
         return result;
     }
 
-    public void setResult(int result) {
-        this.result = result;
-    }
-
     public int getSuccessNum() {
         return successNum;
     }
 
-    public void setSuccessNum(int successNum) {
-        this.successNum = successNum;
-    }
-
     public List<HomeDayBean> getApiCommonProductDtos() {
         return apiCommonProductDtos;
-    }
-
-    public void setApiCommonProductDtos(List<HomeDayBean> apiCommonProductDtos) {
-        this.apiCommonProductDtos = apiCommonProductDtos;
     }
 }

@@ -10,15 +10,7 @@ public class BigLoanApplyImmediatelyBean {
         return result;
     }
 
-    public void setResult(boolean result) {
-        this.result = result;
-    }
-
     public HomeDayBean getProductDto() {
         return productDto;
-    }
-
-    public void setProductDto(HomeDayBean productDto) {
-        this.productDto = productDto;
     }
 }

@@ -6,8 +6,4 @@ public class CategoryBean {
     public String getName() {
         return name;
     }
-
-    public void setName(String name) {
-        this.name = name;
-    }
 }

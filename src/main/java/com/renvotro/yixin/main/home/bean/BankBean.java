@@ -6,8 +6,4 @@ public class BankBean {
     public String getBankName() {
         return bankName;
     }
-
-    public void setBankName(String bankName) {
-        this.bankName = bankName;
-    }
 }

@@ -15,16 +15,8 @@ public class BasicInfomationBean {
         return title;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public List<ListDTO> getList() {
         return list;
-    }
-
-    public void setList(List<ListDTO> list) {
-        this.list = list;
     }
 
     public int getResId() {
@@ -40,10 +32,6 @@ public class BasicInfomationBean {
 
         public String getContent() {
             return content;
-        }
-
-        public void setContent(String content) {
-            this.content = content;
         }
     }
 }

@@ -6,8 +6,4 @@ public class CornerMarkBean {
     public int getCounts() {
         return counts;
     }
-
-    public void setCounts(int counts) {
-        this.counts = counts;
-    }
 }

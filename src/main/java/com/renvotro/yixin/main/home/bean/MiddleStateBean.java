@@ -23,10 +23,6 @@ public class MiddleStateBean {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public String getLeftStr() {
         return leftStr;
     }

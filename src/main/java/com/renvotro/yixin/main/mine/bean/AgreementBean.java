@@ -11,39 +11,19 @@ public class AgreementBean {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getName() {
         return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
     }
 
     public String getContent() {
         return content;
     }
 
-    public void setContent(String content) {
-        this.content = content;
-    }
-
     public int getType() {
         return type;
     }
 
-    public void setType(int type) {
-        this.type = type;
-    }
-
     public int getCheckState() {
         return checkState;
-    }
-
-    public void setCheckState(int checkState) {
-        this.checkState = checkState;
     }
 }

@@ -23,10 +23,6 @@ public class LoginBean implements Serializable {
         return only;
     }
 
-    public void setOnly(String only) {
-        this.only = only;
-    }
-
     public String getPhone() {
         return phone;
     }
@@ -39,72 +35,36 @@ public class LoginBean implements Serializable {
         return nickName;
     }
 
-    public void setNickName(String nickName) {
-        this.nickName = nickName;
-    }
-
     public String getHeadUrl() {
         return headUrl;
-    }
-
-    public void setHeadUrl(String headUrl) {
-        this.headUrl = headUrl;
     }
 
     public int getIsVip() {
         return isVip;
     }
 
-    public void setIsVip(int isVip) {
-        this.isVip = isVip;
-    }
-
     public int getPutaway() {
         return putaway;
-    }
-
-    public void setPutaway(int putaway) {
-        this.putaway = putaway;
     }
 
     public int getLookCredit() {
         return lookCredit;
     }
 
-    public void setLookCredit(int lookCredit) {
-        this.lookCredit = lookCredit;
-    }
-
     public IdentityAuthDTO getIdentityAuth() {
         return identityAuth;
-    }
-
-    public void setIdentityAuth(IdentityAuthDTO identityAuth) {
-        this.identityAuth = identityAuth;
     }
 
     public BankCardDTO getBankCard() {
         return bankCard;
     }
 
-    public void setBankCard(BankCardDTO bankCard) {
-        this.bankCard = bankCard;
-    }
-
     public UserInfoTwoDTO getUserInfoTwo() {
         return userInfoTwo;
     }
 
-    public void setUserInfoTwo(UserInfoTwoDTO userInfoTwo) {
-        this.userInfoTwo = userInfoTwo;
-    }
-
     public VersionInfoDTO getVersionInfo() {
         return versionInfo;
-    }
-
-    public void setVersionInfo(VersionInfoDTO versionInfo) {
-        this.versionInfo = versionInfo;
     }
 
     public static class IdentityAuthDTO implements Serializable {
@@ -115,16 +75,8 @@ public class LoginBean implements Serializable {
             return userName;
         }
 
-        public void setUserName(String userName) {
-            this.userName = userName;
-        }
-
         public String getIdCard() {
             return idCard;
-        }
-
-        public void setIdCard(String idCard) {
-            this.idCard = idCard;
         }
     }
 
@@ -136,16 +88,8 @@ public class LoginBean implements Serializable {
             return bankName;
         }
 
-        public void setBankName(String bankName) {
-            this.bankName = bankName;
-        }
-
         public String getCardNo() {
             return cardNo;
-        }
-
-        public void setCardNo(String cardNo) {
-            this.cardNo = cardNo;
         }
     }
 
@@ -169,112 +113,56 @@ public class LoginBean implements Serializable {
             return loanMoney;
         }
 
-        public void setLoanMoney(double loanMoney) {
-            this.loanMoney = loanMoney;
-        }
-
         public String getCity() {
             return city;
-        }
-
-        public void setCity(String city) {
-            this.city = city;
         }
 
         public String getEducation() {
             return education;
         }
 
-        public void setEducation(String education) {
-            this.education = education;
-        }
-
         public String getOccupation() {
             return occupation;
-        }
-
-        public void setOccupation(String occupation) {
-            this.occupation = occupation;
         }
 
         public String getSocialSecurity() {
             return socialSecurity;
         }
 
-        public void setSocialSecurity(String socialSecurity) {
-            this.socialSecurity = socialSecurity;
-        }
-
         public String getAccumulationFund() {
             return accumulationFund;
-        }
-
-        public void setAccumulationFund(String accumulationFund) {
-            this.accumulationFund = accumulationFund;
         }
 
         public String getInsurance() {
             return insurance;
         }
 
-        public void setInsurance(String insurance) {
-            this.insurance = insurance;
-        }
-
         public String getCar() {
             return car;
-        }
-
-        public void setCar(String car) {
-            this.car = car;
         }
 
         public String getHouse() {
             return house;
         }
 
-        public void setHouse(String house) {
-            this.house = house;
-        }
-
         public String getSesame() {
             return sesame;
-        }
-
-        public void setSesame(String sesame) {
-            this.sesame = sesame;
         }
 
         public String getCredit() {
             return credit;
         }
 
-        public void setCredit(String credit) {
-            this.credit = credit;
-        }
-
         public String getHuaBei() {
             return huaBei;
-        }
-
-        public void setHuaBei(String huaBei) {
-            this.huaBei = huaBei;
         }
 
         public String getWhiteNote() {
             return whiteNote;
         }
 
-        public void setWhiteNote(String whiteNote) {
-            this.whiteNote = whiteNote;
-        }
-
         public String getOverdue() {
             return overdue;
-        }
-
-        public void setOverdue(String overdue) {
-            this.overdue = overdue;
         }
     }
 
@@ -287,24 +175,12 @@ public class LoginBean implements Serializable {
             return version;
         }
 
-        public void setVersion(String version) {
-            this.version = version;
-        }
-
         public String getDownloadUrl() {
             return downloadUrl;
         }
 
-        public void setDownloadUrl(String downloadUrl) {
-            this.downloadUrl = downloadUrl;
-        }
-
         public int getForcedUpdating() {
             return forcedUpdating;
-        }
-
-        public void setForcedUpdating(int forcedUpdating) {
-            this.forcedUpdating = forcedUpdating;
         }
     }
 }

@@ -17,48 +17,24 @@ public class PayBean {
         return payType;
     }
 
-    public void setPayType(String payType) {
-        this.payType = payType;
-    }
-
     public String getRightsUrl() {
         return rightsUrl;
-    }
-
-    public void setRightsUrl(String rightsUrl) {
-        this.rightsUrl = rightsUrl;
     }
 
     public String getRefuseUrl() {
         return refuseUrl;
     }
 
-    public void setRefuseUrl(String refuseUrl) {
-        this.refuseUrl = refuseUrl;
-    }
-
     public String getRechargeNineFiveUrl() {
         return rechargeNineFiveUrl;
-    }
-
-    public void setRechargeNineFiveUrl(String rechargeNineFiveUrl) {
-        this.rechargeNineFiveUrl = rechargeNineFiveUrl;
     }
 
     public SystemVipListDTO getSystemVip() {
         return systemVip;
     }
 
-    public void setSystemVip(SystemVipListDTO systemVip) {
-        this.systemVip = systemVip;
-    }
-
     public List<SystemVipListDTO> getSystemVipList() {
         return systemVipList;
-    }
-
-    public void setSystemVipList(List<SystemVipListDTO> systemVipList) {
-        this.systemVipList = systemVipList;
     }
 
     public static class SystemVipListDTO {
@@ -75,64 +51,32 @@ public class PayBean {
             return id;
         }
 
-        public void setId(String id) {
-            this.id = id;
-        }
-
         public String getName() {
             return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
 
         public String getPayPrice() {
             return payPrice;
         }
 
-        public void setPayPrice(String payPrice) {
-            this.payPrice = payPrice;
-        }
-
         public String getOriginalPrice() {
             return originalPrice;
-        }
-
-        public void setOriginalPrice(String originalPrice) {
-            this.originalPrice = originalPrice;
         }
 
         public String getCompensate() {
             return compensate;
         }
 
-        public void setCompensate(String compensate) {
-            this.compensate = compensate;
-        }
-
         public String getDuration() {
             return duration;
-        }
-
-        public void setDuration(String duration) {
-            this.duration = duration;
         }
 
         public String getCornerMark() {
             return cornerMark;
         }
 
-        public void setCornerMark(String cornerMark) {
-            this.cornerMark = cornerMark;
-        }
-
         public String getRecommend() {
             return recommend;
-        }
-
-        public void setRecommend(String recommend) {
-            this.recommend = recommend;
         }
     }
 }
