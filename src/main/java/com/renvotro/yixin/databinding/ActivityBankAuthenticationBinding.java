@@ -1,18 +1,12 @@
 package com.renvotro.yixin.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.renvotro.yixin.R;
 
 import com.hjq.shape.view.ShapeTextView;
 
@@ -53,38 +47,5 @@ public abstract class ActivityBankAuthenticationBinding extends ViewDataBinding 
         this.tvIdentity = tvIdentity;
         this.tvName = tvName;
         this.tvPhone = tvPhone;
-    }
-
-    @NonNull
-    public static ActivityBankAuthenticationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityBankAuthenticationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityBankAuthenticationBinding>inflateInternal(inflater, R.layout.activity_bank_authentication, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ActivityBankAuthenticationBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityBankAuthenticationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityBankAuthenticationBinding>inflateInternal(inflater, R.layout.activity_bank_authentication, null, false, component);
-    }
-
-    public static ActivityBankAuthenticationBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityBankAuthenticationBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityBankAuthenticationBinding)bind(component, view, R.layout.activity_bank_authentication);
     }
 }

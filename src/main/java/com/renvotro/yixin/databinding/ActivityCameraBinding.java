@@ -1,18 +1,13 @@
 package com.renvotro.yixin.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.renvotro.yixin.R;
 import com.renvotro.yixin.view.CameraView;
 
 /**
@@ -48,38 +43,5 @@ public abstract class ActivityCameraBinding extends ViewDataBinding {
         this.llPhotoAlbum = llPhotoAlbum;
         this.tvContent = tvContent;
         this.tvFlashlight = tvFlashlight;
-    }
-
-    @NonNull
-    public static ActivityCameraBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityCameraBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityCameraBinding>inflateInternal(inflater, R.layout.activity_camera, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ActivityCameraBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityCameraBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityCameraBinding>inflateInternal(inflater, R.layout.activity_camera, null, false, component);
-    }
-
-    public static ActivityCameraBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityCameraBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityCameraBinding)bind(component, view, R.layout.activity_camera);
     }
 }

@@ -1,17 +1,11 @@
 package com.renvotro.yixin.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.renvotro.yixin.R;
 
 /**
  * Typed views of activity_change_name: the nickname field and its clear icon.
@@ -28,38 +22,5 @@ public abstract class ActivityChangeNameBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.etName = etName;
         this.ivDelete = ivDelete;
-    }
-
-    @NonNull
-    public static ActivityChangeNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityChangeNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityChangeNameBinding>inflateInternal(inflater, R.layout.activity_change_name, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ActivityChangeNameBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityChangeNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityChangeNameBinding>inflateInternal(inflater, R.layout.activity_change_name, null, false, component);
-    }
-
-    public static ActivityChangeNameBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityChangeNameBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityChangeNameBinding)bind(component, view, R.layout.activity_change_name);
     }
 }

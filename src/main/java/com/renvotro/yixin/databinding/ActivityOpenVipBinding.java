@@ -1,19 +1,13 @@
 package com.renvotro.yixin.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.renvotro.yixin.R;
 import com.hjq.shape.view.ShapeCheckBox;
 import com.hjq.shape.view.ShapeTextView;
 
@@ -61,38 +55,5 @@ public abstract class ActivityOpenVipBinding extends ViewDataBinding {
         this.tvMoney = tvMoney;
         this.tvName = tvName;
         this.tvPhone = tvPhone;
-    }
-
-    @NonNull
-    public static ActivityOpenVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityOpenVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_open_vip, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ActivityOpenVipBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityOpenVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_open_vip, null, false, component);
-    }
-
-    public static ActivityOpenVipBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityOpenVipBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityOpenVipBinding) bind(component, view, R.layout.activity_open_vip);
     }
 }

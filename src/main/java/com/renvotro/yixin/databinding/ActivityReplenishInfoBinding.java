@@ -1,18 +1,12 @@
 package com.renvotro.yixin.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.renvotro.yixin.R;
 import com.hjq.shape.view.ShapeTextView;
 import com.renvotro.yixin.view.ItemView;
 
@@ -93,38 +87,5 @@ public abstract class ActivityReplenishInfoBinding extends ViewDataBinding {
         this.rgCommonContactRelation = rgCommonContactRelation;
         this.rgGetEmergencyContactRelation = rgGetEmergencyContactRelation;
         this.stvNext = stvNext;
-    }
-
-    @NonNull
-    public static ActivityReplenishInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityReplenishInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_replenish_info, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ActivityReplenishInfoBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityReplenishInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_replenish_info, null, false, component);
-    }
-
-    public static ActivityReplenishInfoBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityReplenishInfoBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityReplenishInfoBinding) bind(component, view, R.layout.activity_replenish_info);
     }
 }

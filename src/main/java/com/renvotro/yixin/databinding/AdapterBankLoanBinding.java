@@ -1,16 +1,12 @@
 package com.renvotro.yixin.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.renvotro.yixin.R;
 import com.hjq.shape.view.ShapeTextView;
 
 public abstract class AdapterBankLoanBinding extends ViewDataBinding {
@@ -43,32 +39,5 @@ public abstract class AdapterBankLoanBinding extends ViewDataBinding {
         this.tvMoney = tvMoney;
         this.tvMonthRate = tvMonthRate;
         this.tvProductName = tvProductName;
-    }
-
-    public static AdapterBankLoanBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static AdapterBankLoanBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.<AdapterBankLoanBinding>inflateInternal(inflater, R.layout.adapter_bank_loan, root, attachToRoot, component);
-    }
-
-    public static AdapterBankLoanBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static AdapterBankLoanBinding inflate(LayoutInflater inflater, Object component) {
-        return ViewDataBinding.<AdapterBankLoanBinding>inflateInternal(inflater, R.layout.adapter_bank_loan, null, false, component);
-    }
-
-    public static AdapterBankLoanBinding bind(View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static AdapterBankLoanBinding bind(View view, Object component) {
-        return (AdapterBankLoanBinding)bind(component, view, R.layout.adapter_bank_loan);
     }
 }

@@ -1,15 +1,11 @@
 package com.renvotro.yixin.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.renvotro.yixin.R;
 import com.hjq.shape.view.ShapeTextView;
 
 public abstract class AdapterBlockProductBinding extends ViewDataBinding {
@@ -45,32 +41,5 @@ public abstract class AdapterBlockProductBinding extends ViewDataBinding {
         this.tvMoney = tvMoney;
         this.tvProductName = tvProductName;
         this.tvServiceCount = tvServiceCount;
-    }
-
-    public static AdapterBlockProductBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static AdapterBlockProductBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.<AdapterBlockProductBinding>inflateInternal(inflater, R.layout.adapter_block_product, root, attachToRoot, component);
-    }
-
-    public static AdapterBlockProductBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static AdapterBlockProductBinding inflate(LayoutInflater inflater, Object component) {
-        return ViewDataBinding.<AdapterBlockProductBinding>inflateInternal(inflater, R.layout.adapter_block_product, null, false, component);
-    }
-
-    public static AdapterBlockProductBinding bind(View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static AdapterBlockProductBinding bind(View view, Object component) {
-        return (AdapterBlockProductBinding)bind(component, view, R.layout.adapter_block_product);
     }
 }

@@ -1,14 +1,9 @@
 package com.renvotro.yixin.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.renvotro.yixin.R;
 
 public abstract class AdapterOrderBinding extends ViewDataBinding {
 
@@ -31,32 +26,5 @@ public abstract class AdapterOrderBinding extends ViewDataBinding {
         this.tvOrderNum = tvOrderNum;
         this.tvOrderValidTime = tvOrderValidTime;
         this.tvPayAmount = tvPayAmount;
-    }
-
-    public static AdapterOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static AdapterOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.<AdapterOrderBinding>inflateInternal(inflater, R.layout.adapter_order, root, attachToRoot, component);
-    }
-
-    public static AdapterOrderBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static AdapterOrderBinding inflate(LayoutInflater inflater, Object component) {
-        return ViewDataBinding.<AdapterOrderBinding>inflateInternal(inflater, R.layout.adapter_order, null, false, component);
-    }
-
-    public static AdapterOrderBinding bind(View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static AdapterOrderBinding bind(View view, Object component) {
-        return (AdapterOrderBinding)bind(component, view, R.layout.adapter_order);
     }
 }

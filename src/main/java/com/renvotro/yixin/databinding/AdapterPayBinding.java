@@ -1,15 +1,11 @@
 package com.renvotro.yixin.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.renvotro.yixin.R;
 import com.hjq.shape.layout.ShapeRelativeLayout;
 
 public abstract class AdapterPayBinding extends ViewDataBinding {
@@ -57,32 +53,5 @@ public abstract class AdapterPayBinding extends ViewDataBinding {
         this.tvOriginalPrice2 = tvOriginalPrice2;
         this.tvPrice = tvPrice;
         this.tvPrice2 = tvPrice2;
-    }
-
-    public static AdapterPayBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static AdapterPayBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.<AdapterPayBinding>inflateInternal(inflater, R.layout.adapter_pay, root, attachToRoot, component);
-    }
-
-    public static AdapterPayBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static AdapterPayBinding inflate(LayoutInflater inflater, Object component) {
-        return ViewDataBinding.<AdapterPayBinding>inflateInternal(inflater, R.layout.adapter_pay, null, false, component);
-    }
-
-    public static AdapterPayBinding bind(View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static AdapterPayBinding bind(View view, Object component) {
-        return (AdapterPayBinding)bind(component, view, R.layout.adapter_pay);
     }
 }

@@ -1,19 +1,13 @@
 package com.renvotro.yixin.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.renvotro.yixin.R;
 
 /**
  * Typed views of dialog_apk_download: logo, name, download progress and its buttons.
@@ -60,50 +54,5 @@ public abstract class DialogApkDownloadBinding extends ViewDataBinding {
         this.tvName = tvName;
         this.tvProgress = tvProgress;
         this.tvRestart = tvRestart;
-    }
-
-    @NonNull
-    public static DialogApkDownloadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    /**
-     * This method receives DataBindingComponent instance as type Object instead of
-     * type DataBindingComponent.
-     */
-    @NonNull
-    @Deprecated
-    public static DialogApkDownloadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogApkDownloadBinding>inflateInternal(inflater, R.layout.dialog_apk_download, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static DialogApkDownloadBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    /**
-     * This method receives DataBindingComponent instance as type Object instead of
-     * type DataBindingComponent.
-     */
-    @NonNull
-    @Deprecated
-    public static DialogApkDownloadBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogApkDownloadBinding>inflateInternal(inflater, R.layout.dialog_apk_download, null, false, component);
-    }
-
-    public static DialogApkDownloadBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    /**
-     * This method receives DataBindingComponent instance as type Object instead of
-     * type DataBindingComponent.
-     */
-    @Deprecated
-    public static DialogApkDownloadBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogApkDownloadBinding)bind(component, view, R.layout.dialog_apk_download);
     }
 }

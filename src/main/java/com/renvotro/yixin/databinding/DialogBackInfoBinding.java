@@ -1,16 +1,10 @@
 package com.renvotro.yixin.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.renvotro.yixin.R;
 
 import com.hjq.shape.view.ShapeTextView;
 
@@ -33,50 +27,5 @@ public abstract class DialogBackInfoBinding extends ViewDataBinding {
         this.stvClose = stvClose;
         this.stvDismiss = stvDismiss;
         this.tvContent = tvContent;
-    }
-
-    @NonNull
-    public static DialogBackInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    /**
-     * This method receives DataBindingComponent instance as type Object instead of
-     * type DataBindingComponent.
-     */
-    @NonNull
-    @Deprecated
-    public static DialogBackInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogBackInfoBinding>inflateInternal(inflater, R.layout.dialog_back_info, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static DialogBackInfoBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    /**
-     * This method receives DataBindingComponent instance as type Object instead of
-     * type DataBindingComponent.
-     */
-    @NonNull
-    @Deprecated
-    public static DialogBackInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogBackInfoBinding>inflateInternal(inflater, R.layout.dialog_back_info, null, false, component);
-    }
-
-    public static DialogBackInfoBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    /**
-     * This method receives DataBindingComponent instance as type Object instead of
-     * type DataBindingComponent.
-     */
-    @Deprecated
-    public static DialogBackInfoBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogBackInfoBinding)bind(component, view, R.layout.dialog_back_info);
     }
 }

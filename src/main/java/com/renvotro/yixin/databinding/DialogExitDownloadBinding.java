@@ -1,12 +1,9 @@
 package com.renvotro.yixin.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -33,48 +30,7 @@ public abstract class DialogExitDownloadBinding extends ViewDataBinding {
         this.tvContent = tvContent;
     }
 
-    @NonNull
-    public static DialogExitDownloadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    /**
-     * This method receives DataBindingComponent instance as type Object instead of
-     * type DataBindingComponent.
-     */
-    @NonNull
-    @Deprecated
-    public static DialogExitDownloadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogExitDownloadBinding>inflateInternal(inflater, R.layout.dialog_exit_download, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static DialogExitDownloadBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    /**
-     * This method receives DataBindingComponent instance as type Object instead of
-     * type DataBindingComponent.
-     */
-    @NonNull
-    @Deprecated
-    public static DialogExitDownloadBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogExitDownloadBinding>inflateInternal(inflater, R.layout.dialog_exit_download, null, false, component);
-    }
-
     public static DialogExitDownloadBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    /**
-     * This method receives DataBindingComponent instance as type Object instead of
-     * type DataBindingComponent.
-     */
-    @Deprecated
-    public static DialogExitDownloadBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogExitDownloadBinding)bind(component, view, R.layout.dialog_exit_download);
+        return (DialogExitDownloadBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_exit_download);
     }
 }

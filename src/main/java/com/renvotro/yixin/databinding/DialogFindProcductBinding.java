@@ -1,17 +1,11 @@
 package com.renvotro.yixin.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.renvotro.yixin.R;
 
 import com.hjq.shape.view.ShapeCheckBox;
 
@@ -55,50 +49,5 @@ public abstract class DialogFindProcductBinding extends ViewDataBinding {
         this.tvLink = tvLink;
         this.tvMonth = tvMonth;
         this.tvProductName = tvProductName;
-    }
-
-    @NonNull
-    public static DialogFindProcductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    /**
-     * This method receives DataBindingComponent instance as type Object instead of
-     * type DataBindingComponent.
-     */
-    @NonNull
-    @Deprecated
-    public static DialogFindProcductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogFindProcductBinding>inflateInternal(inflater, R.layout.dialog_find_procduct, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static DialogFindProcductBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    /**
-     * This method receives DataBindingComponent instance as type Object instead of
-     * type DataBindingComponent.
-     */
-    @NonNull
-    @Deprecated
-    public static DialogFindProcductBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogFindProcductBinding>inflateInternal(inflater, R.layout.dialog_find_procduct, null, false, component);
-    }
-
-    public static DialogFindProcductBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    /**
-     * This method receives DataBindingComponent instance as type Object instead of
-     * type DataBindingComponent.
-     */
-    @Deprecated
-    public static DialogFindProcductBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogFindProcductBinding)bind(component, view, R.layout.dialog_find_procduct);
     }
 }

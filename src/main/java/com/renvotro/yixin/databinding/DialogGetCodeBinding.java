@@ -1,18 +1,12 @@
 package com.renvotro.yixin.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.renvotro.yixin.R;
 
 import com.hjq.shape.view.ShapeTextView;
 
@@ -44,50 +38,5 @@ public abstract class DialogGetCodeBinding extends ViewDataBinding {
         this.stvCode = stvCode;
         this.stvFinish = stvFinish;
         this.tvCancel = tvCancel;
-    }
-
-    @NonNull
-    public static DialogGetCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    /**
-     * This method receives DataBindingComponent instance as type Object instead of
-     * type DataBindingComponent.
-     */
-    @NonNull
-    @Deprecated
-    public static DialogGetCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogGetCodeBinding>inflateInternal(inflater, R.layout.dialog_get_code, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static DialogGetCodeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    /**
-     * This method receives DataBindingComponent instance as type Object instead of
-     * type DataBindingComponent.
-     */
-    @NonNull
-    @Deprecated
-    public static DialogGetCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogGetCodeBinding>inflateInternal(inflater, R.layout.dialog_get_code, null, false, component);
-    }
-
-    public static DialogGetCodeBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    /**
-     * This method receives DataBindingComponent instance as type Object instead of
-     * type DataBindingComponent.
-     */
-    @Deprecated
-    public static DialogGetCodeBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogGetCodeBinding)bind(component, view, R.layout.dialog_get_code);
     }
 }

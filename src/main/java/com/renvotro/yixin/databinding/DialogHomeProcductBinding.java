@@ -1,17 +1,11 @@
 package com.renvotro.yixin.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.renvotro.yixin.R;
 
 import com.hjq.shape.view.ShapeTextView;
 
@@ -73,50 +67,5 @@ public abstract class DialogHomeProcductBinding extends ViewDataBinding {
         this.tvMonthRate = tvMonthRate;
         this.tvProductName = tvProductName;
         this.tvTime = tvTime;
-    }
-
-    @NonNull
-    public static DialogHomeProcductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    /**
-     * This method receives DataBindingComponent instance as type Object instead of
-     * type DataBindingComponent.
-     */
-    @NonNull
-    @Deprecated
-    public static DialogHomeProcductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogHomeProcductBinding>inflateInternal(inflater, R.layout.dialog_home_procduct, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static DialogHomeProcductBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    /**
-     * This method receives DataBindingComponent instance as type Object instead of
-     * type DataBindingComponent.
-     */
-    @NonNull
-    @Deprecated
-    public static DialogHomeProcductBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogHomeProcductBinding>inflateInternal(inflater, R.layout.dialog_home_procduct, null, false, component);
-    }
-
-    public static DialogHomeProcductBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    /**
-     * This method receives DataBindingComponent instance as type Object instead of
-     * type DataBindingComponent.
-     */
-    @Deprecated
-    public static DialogHomeProcductBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogHomeProcductBinding)bind(component, view, R.layout.dialog_home_procduct);
     }
 }

@@ -1,18 +1,11 @@
 package com.renvotro.yixin.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.renvotro.yixin.R;
 
 public abstract class FindHeadLayoutBinding extends ViewDataBinding {
 
@@ -45,38 +38,5 @@ public abstract class FindHeadLayoutBinding extends ViewDataBinding {
         this.tvProductDes = tvProductDes;
         this.tvProductName = tvProductName;
         this.tvTimeLimit = tvTimeLimit;
-    }
-
-    @NonNull
-    public static FindHeadLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FindHeadLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.find_head_layout, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static FindHeadLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FindHeadLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.find_head_layout, null, false, component);
-    }
-
-    public static FindHeadLayoutBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static FindHeadLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FindHeadLayoutBinding) bind(component, view, R.layout.find_head_layout);
     }
 }

@@ -1,17 +1,11 @@
 package com.renvotro.yixin.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.renvotro.yixin.R;
 
 /**
  * Typed views of tab_bottom: the four tabs of the main screen and their icons.
@@ -54,50 +48,5 @@ public abstract class TabBottomBinding extends ViewDataBinding {
         this.llHome = llHome;
         this.llMine = llMine;
         this.llRepayment = llRepayment;
-    }
-
-    @NonNull
-    public static TabBottomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    /**
-     * This method receives DataBindingComponent instance as type Object instead of
-     * type DataBindingComponent.
-     */
-    @NonNull
-    @Deprecated
-    public static TabBottomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<TabBottomBinding>inflateInternal(inflater, R.layout.tab_bottom, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static TabBottomBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    /**
-     * This method receives DataBindingComponent instance as type Object instead of
-     * type DataBindingComponent.
-     */
-    @NonNull
-    @Deprecated
-    public static TabBottomBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<TabBottomBinding>inflateInternal(inflater, R.layout.tab_bottom, null, false, component);
-    }
-
-    public static TabBottomBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    /**
-     * This method receives DataBindingComponent instance as type Object instead of
-     * type DataBindingComponent.
-     */
-    @Deprecated
-    public static TabBottomBinding bind(@NonNull View view, @Nullable Object component) {
-        return (TabBottomBinding)bind(component, view, R.layout.tab_bottom);
     }
 }
