@@ -215,7 +215,7 @@ public class ApplicationJobsTest extends AppTestSupport {
     static void fillForm(ReplenishInfoActivity form, String loanMoney, String otherPhone) {
         Object[][] rows = {{R.id.item_view_loanMoney, loanMoney}, {R.id.item_view_education, "本科"}, {R.id.item_view_marriage, "未婚"},
                 {R.id.item_view_income, "3000-8000"}, {R.id.item_view_job_nature, "自由职业"}, {R.id.item_view_loan_used, "购物"},
-                {R.id.item_view_detail_address, "建国路88号院3号楼"}, {R.id.item_view_unit_name, "易信科技"}, {R.id.item_view_industry, "金融"},
+                {R.id.item_view_detail_address, "建国路88号院3号楼"}, {R.id.item_view_unit_name, "示例科技"}, {R.id.item_view_industry, "金融"},
                 {R.id.item_view_unit_detail_address, "朝阳路100号大厦"}, {R.id.item_view_linkman_name, "李四"}, {R.id.item_view_linkman_phone, "13800001111"},
                 {R.id.item_view_linkman_name_two, "王五"}, {R.id.item_view_linkman_phone_two, otherPhone}};
         for (Object[] r : rows) item(form, (Integer) r[0]).setRightText((String) r[1]);
@@ -367,13 +367,13 @@ public class ApplicationJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void loanPageShowsDisbursingAndRefreshesItsProduct() {
+    public void loanPageShowsDisbursingAndRefreshOpensResultOnceDone() {
         LoanActivity loan = open(tapProductInStatus("101", 4), LoanActivity.class);
         assertNotNull(findText(loan, "放款中"));
         assertNotNull(findText(loan, "正在放款中"));
+        BackendServer.applyStatus(PHONE, "101", 6);
         loan.findViewById(R.id.sll_refresh).performClick();
-        assertTrue(waitFor(() -> BackendServer.lastQuery("/api/apiProduct/auditData/101") != null));
-        settleNetwork();
-        assertNull(toast());
+        assertEquals("101", started(loan, CheckResultActivity.class).getStringExtra("productId"));
+        assertTrue(loan.isFinishing());
     }
 }

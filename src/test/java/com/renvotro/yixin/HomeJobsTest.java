@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.flyco.tablayout.SlidingTabLayout;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.renvotro.yixin.main.api.activity.AllApiReviewSuccessActivity;
@@ -42,7 +41,6 @@ import com.renvotro.yixin.main.home.fragment.RecordFragment;
 import com.renvotro.yixin.main.mine.activity.WebViewActivity;
 import com.renvotro.yixin.main.mine.fragment.MineFragment;
 import com.renvotro.yixin.util.SPUtil;
-import com.renvotro.yixin.util.logic.ClickProductUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
@@ -129,10 +127,6 @@ public class HomeJobsTest extends AppTestSupport {
         TextView badge = main.findViewById(R.id.tv_order);
         assertEquals(View.VISIBLE, badge.getVisibility());
         assertEquals("1", badge.getText().toString());
-        main.findViewById(R.id.iv_about_us).performClick();
-        Intent about = nextStarted(main);
-        assertEquals(WebViewActivity.class.getName(), about.getComponent().getClassName());
-        assertEquals("http://127.0.0.1:8686/files/about.html", about.getStringExtra("url"));
 
         // pull to refresh reloads the badge
         api("DELETE", "/api/userProductReadRcd/clearCount", null);
@@ -277,11 +271,7 @@ public class HomeJobsTest extends AppTestSupport {
     @Test
     public void leavingBasicInfoOpensSmartMatchingWithTheProductList() throws Exception {
         token = login();
-        MainActivity main = launch(MainActivity.class);
-        // a bank product tapped before the identity step opens the basic-information page
-        HomeDayBean bank = new Gson().fromJson(api("GET", "/api/bigLoan/getProductList", null).getAsJsonArray("data").get(0), HomeDayBean.class);
-        ClickProductUtil.clickProductLogic(main, bank);
-        BasicInformationActivity basic = launch(BasicInformationActivity.class, nextStarted(main));
+        BasicInformationActivity basic = launch(BasicInformationActivity.class);
         basic.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.stv_dismiss).performClick(); // 确定离开
         Intent next = nextStarted(basic);

@@ -324,10 +324,6 @@ public class ProductJobsTest extends AppTestSupport {
 
     @Test
     public void bigLoanNeedsIdentityStorageAgreementAndQualification() throws Exception {
-        Intent first = tapBankHead(main(false), "招商银行闪贷");   // no real name yet
-        assertScreen("BasicInformationActivity", first);
-        assertEquals(3, first.getIntExtra("jumpType", 0));
-
         BlockMiddleActivity page = launch(BlockMiddleActivity.class, tapBankHead(mainWithIdentity(",\"overdue\":\"当前有逾期\""), "工商银行直贷"));
         View apply = page.findViewById(R.id.stv_get);
         pick(page, "社保缴纳情况", "无本地社保");

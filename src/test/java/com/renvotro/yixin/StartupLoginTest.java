@@ -148,16 +148,18 @@ public class StartupLoginTest extends AppTestSupport {
         assertTrue(SPUtil.getAuthorization().isEmpty());
     }
 
-    // J1.2: agreed earlier, one-key login opens by itself; without a carrier connection the app stays on SMS login.
+    // J1.2: agreed earlier, one-key login opens by itself and logs in with the carrier's token.
     @Test
-    public void oneKeyLoginWithoutCarrierStaysOnSmsLogin() {
+    public void oneKeyLoginOpensByItselfOnceAgreed() {
         SPUtil.putBoolean(SPUtil.LOGIN_AGREEMENT, true);
-        LoginActivity login = openLogin();
-        settleNetwork();
-        assertNull(shadowOf(login).getNextStartedActivity());
-        assertFalse(login.isFinishing());
-        assertNull(BackendServer.lastBody(ONE_KEY));
-        assertTrue(login.findViewById(R.id.et_phone).isShown());
+        OneKeyLoginManager.setTestToken("carrier-token-8");
+        try {
+            LoginActivity login = openLogin();
+            assertStarted(MainActivity.class, nextStarted(login));
+            assertTrue(BackendServer.lastBody(ONE_KEY).contains("carrier-token-8"));
+        } finally {
+            OneKeyLoginManager.setTestToken(null);
+        }
     }
 
     // J1.2: with a carrier token the one-key button logs in through LoginPresenter.oneKeyLogin.

@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.renvotro.yixin.main.home.activity.BasicInformationActivity;
+import com.renvotro.yixin.main.home.activity.BasicInformationTwoActivity;
 import com.renvotro.yixin.main.home.activity.MainActivity;
 import com.renvotro.yixin.main.mine.activity.WebViewActivity;
 import com.renvotro.yixin.main.mine.bean.LoginBean;
@@ -24,6 +26,7 @@ import com.renvotro.yixin.main.vip.activity.OpenVipSuccessActivity;
 import com.renvotro.yixin.main.vip.activity.VipActivity;
 import com.renvotro.yixin.util.SPUtil;
 import com.renvotro.yixin.util.UIHelper;
+import com.renvotro.yixin.view.ItemView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -33,7 +36,7 @@ import java.util.function.Consumer;
 
 import server.BackendServer;
 
-/** J7.1 pending-order bar, J7.2 member centre / opening a membership / success page. */
+/** J7.2 member centre / opening a membership / success page (the J7.1 pending-order bar is in HomeJobsTest). */
 public class VipJobsTest extends AppTestSupport {
 
     /** Logged in and on the main tabs, which store the user info and the auth steps. */
@@ -92,28 +95,6 @@ public class VipJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void pendingOrderBarCountsDownAndReopensTheOrder() {
-        MainActivity main = mainScreen();
-        assertEquals(View.GONE, bar(main).getVisibility());
-        Dialog dialog = payDialog(openVip(main));
-        dialog.findViewById(R.id.stv_open).performClick();
-        assertTrue(waitFor(() -> BackendServer.hits("/api/vip/initiatePay/2") == 1));
-        String order = BackendServer.latestOrderNo(PHONE);
-
-        MainActivity again = launch(MainActivity.class);
-        assertTrue(waitFor(() -> bar(again).getVisibility() == View.VISIBLE));
-        String shown = text(again, R.id.tv_description);
-        assertTrue(shown, shown.matches("限时折扣仅剩1[45]:\\d\\d，抢完为止"));
-        bar(again).performClick();
-        assertTrue(waitFor(() -> BackendServer.hits("/api/vip/initiatePay/2") == 2));
-        settleNetwork();
-        assertEquals("the bar reopens the same unpaid order", order, BackendServer.latestOrderNo(PHONE));
-
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(901));
-        assertEquals("the bar leaves when the countdown ends", View.GONE, bar(again).getVisibility());
-    }
-
-    @Test
     public void memberCentreForNonMemberLeadsToAuthenticationAndOpening() {
         MainActivity main = mainScreen();
         VipActivity vip = open(main, VipActivity.class, UIHelper::startVipActivity);
@@ -130,6 +111,22 @@ public class VipJobsTest extends AppTestSupport {
         Intent cheats = click(vip, R.id.iv_cheats);
         assertEquals("借款秘籍", cheats.getStringExtra("title"));
         assertEquals(0, ((LoginBean) SPUtil.getSerializableObject(SPUtil.USER_INFO)).getIsVip());
+    }
+
+    @Test
+    public void nonMemberIdentityStepGoesOnToTheNextStep() {
+        MainActivity main = mainScreen();
+        VipActivity vip = open(main, VipActivity.class, UIHelper::startVipActivity);
+        assertTrue(waitFor(() -> text(vip, R.id.tv_pay_price).equals("￥99")));
+        BasicInformationActivity basic = launch(BasicInformationActivity.class, click(vip, R.id.stv_get));
+        ((ItemView) basic.findViewById(R.id.item_view_name)).setRightText(ApplicationJobsTest.NAME);
+        ((ItemView) basic.findViewById(R.id.item_view_id_card)).setRightText(ApplicationJobsTest.ID_CARD);
+        ((ItemView) basic.findViewById(R.id.item_view_city)).setRightText("北京市");
+        basic.findViewById(R.id.tv_commit).performClick();
+        Intent next = nextStarted(basic);
+        assertNotNull("the identity step goes on, toast " + toast(), next);
+        assertEquals(BasicInformationTwoActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(basic.isFinishing());
     }
 
     @Test

@@ -64,10 +64,6 @@ public class IndexStickyView extends FrameLayout {
         }
     }
 
-    public RecyclerView getRecyclerView() {
-        return mRecyclerView;
-    }
-
     private void scrollToIndex(String indexValue) {
         int position = mAdapter == null ? -1 : mAdapter.getFirstPosition(indexValue);
         if (position >= 0) {

@@ -29,7 +29,6 @@ import com.luck.picture.lib.entity.LocalMediaFolder;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.listener.OnQueryDataResultListener;
 import com.luck.picture.lib.model.LocalMediaLoader;
-import com.luck.picture.lib.thread.PictureThreadUtils;
 import com.luck.picture.lib.tools.DateUtils;
 import com.luck.picture.lib.tools.DoubleUtils;
 import com.luck.picture.lib.tools.PictureFileUtils;

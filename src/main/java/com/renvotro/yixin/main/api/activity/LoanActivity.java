@@ -10,6 +10,8 @@ import com.renvotro.yixin.main.home.bean.HomeDayBean;
 import com.renvotro.yixin.main.mine.bean.LoginBean;
 import com.renvotro.yixin.util.RxTimerUtil;
 import com.renvotro.yixin.util.SPUtil;
+import com.renvotro.yixin.util.UIHelper;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 public class LoanActivity extends BaseActivity<ActivityLoanBinding, ReviewDetailsPresenter> {
 
@@ -25,6 +27,20 @@ public class LoanActivity extends BaseActivity<ActivityLoanBinding, ReviewDetail
         LoginBean loginBean = (LoginBean) SPUtil.getSerializableObject(SPUtil.USER_INFO);
         if (loginBean == null) return;
         loanOrAudit(getIntent().getBooleanExtra("isLoan",false),loginBean.getIsVip());
+
+        mPresenter.quotaBeanMutable.observe(this, baseObjectBaseResponse -> {
+            if (baseObjectBaseResponse.getCode()==200) {
+                LiveEventBus.get("quick_product_update_data").post(true);
+                if (baseObjectBaseResponse.getData()==null) return;
+                if (baseObjectBaseResponse.getData().getResult()==2|| baseObjectBaseResponse.getData().getResult()==4||baseObjectBaseResponse.getData().getResult()==6||baseObjectBaseResponse.getData().getResult()==3){
+                    UIHelper.startCheckResultActivity(LoanActivity.this,getIntent().getStringExtra("productId"));
+                    RxTimerUtil.cancel();
+                    finish();
+                }else if (baseObjectBaseResponse.getData().getResult()==1){
+                    UIHelper.startResultFailActivity(LoanActivity.this);
+                }
+            }
+        });
 
         mBindingView.sllRefresh.setOnClickListener(v -> {
             mBindingView.sllRefresh.setSelected(true);

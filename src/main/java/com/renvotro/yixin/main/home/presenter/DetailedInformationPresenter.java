@@ -116,10 +116,11 @@ public class DetailedInformationPresenter extends BasePresenter {
                     RefreshLoginInfoUtil.getLoginUser();
                     RefreshLoginInfoUtil.loanSuperHideSwitch();
                     // finish takes priority: it closes the screen without a next step. other == 3
-                    // opens the block middle page and then closes.
+                    // with a product opens the block middle page and then closes; without one
+                    // (opening membership) it goes on like the other jump types.
                     if (finish) {
                         ((Activity)mContext).finish();
-                    } else if (other == 3) {
+                    } else if (other == 3 && bean != null) {
                         UIHelper.startBlockMiddleActivity(mContext, bean.getName(), bean);
                         ((Activity)mContext).finish();
                     } else {

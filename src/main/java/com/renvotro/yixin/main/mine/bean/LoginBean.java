@@ -27,10 +27,6 @@ public class LoginBean implements Serializable {
         return phone;
     }
 
-    public void setPhone(String phone) {
-        this.phone = phone;
-    }
-
     public String getNickName() {
         return nickName;
     }
