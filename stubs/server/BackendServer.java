@@ -42,7 +42,7 @@ import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * Stands in for the app's own backend: every path of UserApi.NetService, answered as
+ * Stands in for the app's own backend: each UserApi.NetService path the app calls, answered as
  * {"code":200,"msg":"...","data":...}, plus the face vendor's /faceid/v5/sdk/get_biz_token,
  * /faceid/v5/sdk/verify and the SDK's licence path (bare JSON, errors as HTTP 400 {"error":...}). State lives in memory per
  * phone; the login answer's token (LoginBean.only) comes back in the "Authorization" header
@@ -155,13 +155,13 @@ public final class BackendServer {
         seed = loadSeed();
     }
 
-    /** Marks an order (VIP or credit) paid; a VIP order makes its user a member for the plan's months. */
+    /** Marks a VIP order paid, which makes its user a member for the plan's months. */
     public static synchronized boolean markPaid(String orderNo) {
         JsonObject o = orders.get(orderNo), u = o == null ? null : users.get(s(o, "phone"));
         if (o == null || o.get("paid").getAsBoolean()) return false;
         o.addProperty("paid", true);
         o.addProperty("payTime", now());
-        if (u != null && "vip".equals(s(o, "kind"))) {
+        if (u != null) {
             long from = Math.max(now(), l(u, "vipUntil"));
             u.addProperty("vipUntil", months(from, i(o, "duration")));
             u.addProperty("vipId", i(o, "vipId"));
@@ -730,10 +730,10 @@ public final class BackendServer {
         throw fail(400, missing);
     }
 
-    static JsonObject order(JsonObject u, String kind, JsonObject plan, String price) {
+    static JsonObject order(JsonObject u, JsonObject plan) {
         String no = "YX" + fmt(now(), "yyyyMMddHHmmss") + String.format("%04d", ++serial);
-        orders.put(no, obj("orderNo", no, "phone", s(u, "phone"), "kind", kind, "vipId", i(plan, "id"), "name", plan == null ? "信用报告查询" : s(plan, "name"),
-                "price", price, "duration", i(plan, "duration"), "created", now(), "expireAt", now() + i(set(), "orderTtlSeconds") * 1000L, "paid", false));
+        orders.put(no, obj("orderNo", no, "phone", s(u, "phone"), "vipId", i(plan, "id"), "name", s(plan, "name"),
+                "price", s(plan, "payPrice"), "duration", i(plan, "duration"), "created", now(), "expireAt", now() + i(set(), "orderTtlSeconds") * 1000L, "paid", false));
         return orders.get(no);
     }
 
@@ -742,17 +742,17 @@ public final class BackendServer {
                 "payUrl", base + "/files/pay.html?orderNo=" + s(o, "orderNo"), "state", o.get("paid").getAsBoolean() ? 1 : 0);
     }
 
-    static List<JsonObject> orders(JsonObject u, String kind, boolean paid) {
+    static List<JsonObject> orders(JsonObject u, boolean paid) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : orders.values()) {
-            if (s(o, "phone").equals(s(u, "phone")) && s(o, "kind").equals(kind) && o.get("paid").getAsBoolean() == paid
+            if (s(o, "phone").equals(s(u, "phone")) && o.get("paid").getAsBoolean() == paid
                     && (paid || l(o, "expireAt") > now())) out.add(o);
         }
         return out;
     }
 
-    static JsonObject unpaid(JsonObject u, String kind) {
-        List<JsonObject> l = orders(u, kind, false);
+    static JsonObject unpaid(JsonObject u) {
+        List<JsonObject> l = orders(u, false);
         return l.isEmpty() ? null : l.get(l.size() - 1);
     }
 
@@ -839,12 +839,11 @@ public final class BackendServer {
 
     static void routes() {
         // fixed answers from seed.json "settings"
-        String[] seeded = {"/api/login/start/advertising splash", "/api/user/getMyPageList myPageList", "/api/userInfo/getDefaultMoney defaultMoney",
-                "/api/product/smartLoan smartLoan", "/api/accountBook/getWallpapers wallpapers", "/api/product/getToastSwitch toastSwitch",
-                "/api/product/getProductByCustom custom", "/api/credit/getPrice creditPrice", "/api/system/config/getAppFormLink appFormLink"};
+        String[] seeded = {"/api/user/getMyPageList myPageList", "/api/userInfo/getDefaultMoney defaultMoney",
+                "/api/product/smartLoan smartLoan", "/api/product/getProductByCustom custom", "/api/system/config/getAppFormLink appFormLink"};
         for (String x : seeded) {
             H h = q -> set().get(x.split(" ")[1]);
-            if (x.contains("login") || x.contains("config")) pub("GET " + x.split(" ")[0], h);
+            if (x.contains("config")) pub("GET " + x.split(" ")[0], h);
             else r("GET " + x.split(" ")[0], h);
         }
         pub("POST /api/login/signup-login", q -> {
@@ -889,7 +888,6 @@ public final class BackendServer {
             }
             return "提交成功";
         };
-        r("POST /api/userInfo/userInfoWrite", write);
         r("POST /api/userInfo/userInfoWrite/two", write);
         r("POST /api/userInfo/getBankName", q -> {
             JsonObject bank = bankOf(q.need("cardNo").replace(" ", ""));
@@ -925,10 +923,6 @@ public final class BackendServer {
             return "账号已注销";
         });
         r("GET /api/product/getTimeLimitProduct", q -> views(q.u, p -> tag(p, "timeLimit")));
-        r("GET /api/product/getThreeProducts", q -> {
-            List<JsonObject> l = views(q.u, p -> tag(p, "home"));
-            return l.subList(0, Math.min(3, l.size()));
-        });
         r("GET /api/product/homeProduct", q -> seed.get("homeData"));
         r("GET /api/loanOrder/getHomeLoanOrderState", q -> {
             int n = 0;
@@ -973,11 +967,11 @@ public final class BackendServer {
             return page;
         });
         r("GET /api/vip/initiatePay/{vipId}", q -> {
-            JsonObject plan = find("vipPlans", "id", q.g("vipId"), "会员套餐不存在"), o = unpaid(q.u, "vip");
-            return payBean(o != null && i(o, "vipId") == i(plan, "id") ? o : order(q.u, "vip", plan, s(plan, "payPrice")));
+            JsonObject plan = find("vipPlans", "id", q.g("vipId"), "会员套餐不存在"), o = unpaid(q.u);
+            return payBean(o != null && i(o, "vipId") == i(plan, "id") ? o : order(q.u, plan));
         });
         r("GET /api/order/getUnpaidInfo", q -> {
-            JsonObject o = unpaid(q.u, "vip");
+            JsonObject o = unpaid(q.u);
             return o == null ? obj("type", -1) : obj("type", 0, "vipId", i(o, "vipId"), "paySource", 1, "expireTime", (l(o, "expireAt") - now()) / 1000);
         });
         r("GET /api/product/getProductList", q -> {
@@ -994,7 +988,7 @@ public final class BackendServer {
         });
         r("GET /api/user/orderQuery", q -> {
             JsonArray out = new JsonArray();
-            for (JsonObject o : orders(q.u, "vip", true)) {
+            for (JsonObject o : orders(q.u, true)) {
                 out.add(obj("type", 0, "orderInfo", s(o, "name"), "price", s(o, "price"), "orderNo", s(o, "orderNo"), "createTime", fmt(l(o, "created")),
                         "expireTime", fmt(months(l(o, "payTime"), i(o, "duration")))));
             }
@@ -1019,7 +1013,6 @@ public final class BackendServer {
             List<JsonObject> l = views(q.u, p -> i(p, "productType") == 0 && open(q.u, p) && !s(p, "id").equals(q.g("productId")));
             return l.subList(0, Math.min(2, l.size()));
         });
-        H otherBig = q -> first(views(q.u, p -> tag(p, "bank") && open(q.u, p) && refuse(q.u, p) == null && !s(p, "id").equals(q.g("productId"))));
         r("GET /api/bigLoan/applyImmediately/{productId}", q -> {
             JsonObject p = needProd(q.g("productId"));
             q.need("bigLoanType");
@@ -1027,15 +1020,8 @@ public final class BackendServer {
             check(named(q.u), "请先完成实名认证");
             if (st(q.u, s(p, "id")) == 0 && refuse(q.u, p) == null) newApp(q.u, p, 1);
             boolean ok = st(q.u, s(p, "id")) != 0;
-            return obj("result", ok, "productDto", ok ? view(p, q.u) : otherBig.run(q));
-        });
-        r("GET /api/bigLoan/getPopupProduct", otherBig);
-        r("GET /api/apiProduct/perception/bigLoan/apply/{perceptionId}", q -> {
-            JsonObject p = needProd(q.g("perceptionId"));
-            String why = tag(p, "bank") ? refuse(q.u, p) : "该产品不是大额产品";
-            check(why == null, why);
-            if (st(q.u, s(p, "id")) == 0) newApp(q.u, p, 1);
-            return view(p, q.u);
+            return obj("result", ok, "productDto", ok ? view(p, q.u)
+                    : first(views(q.u, x -> tag(x, "bank") && open(q.u, x) && refuse(q.u, x) == null && !s(x, "id").equals(q.g("productId")))));
         });
         pub("GET /api/zoom/findAllCityList", q -> {
             JsonArray out = new JsonArray();
@@ -1068,35 +1054,10 @@ public final class BackendServer {
             check(near != null, "暂不支持该地区");
             return near.get(0);
         });
-        H creditOrder = q -> {
-            check(named(q.u), "请先完成实名认证");
-            JsonObject o = q.g("orderNo").isEmpty() ? unpaid(q.u, "credit") : orders.get(q.g("orderNo"));
-            check(o == null || q.phone.equals(s(o, "phone")), "订单不存在");
-            return o != null ? o : order(q.u, "credit", null, s(set(), "creditPrice"));
-        };
-        r("POST /api/credit/needPay", q -> {
-            for (JsonObject x : orders(q.u, "credit", true)) {
-                if (l(x, "payTime") > now() - 30 * 86_400_000L) return obj("needPay", 0, "msg", "30天内已查询,无需重复支付", "orderNo", s(x, "orderNo"));
-            }
-            JsonObject o = (JsonObject) creditOrder.run(q);
-            return obj("needPay", 1, "msg", "查询需支付" + s(o, "price") + "元", "payType", s(set(), "payType"), "url", payBean(o).get("payUrl"), "orderNo", s(o, "orderNo"));
-        });
-        r("POST /api/credit/initiatePay", q -> payBean((JsonObject) creditOrder.run(q)));
-        r("GET /api/credit/getList", q -> {
-            JsonArray out = new JsonArray();
-            for (JsonObject o : orders(q.u, "credit", true)) out.add(obj("orderNo", s(o, "orderNo"), "price", s(o, "price"), "createTime", fmt(l(o, "payTime"))));
-            return out;
-        });
-        r("GET /api/click/addHomeClick/{advertisingId}", q -> click(q, "homeAd", q.g("advertisingId")));
         r("GET /api/click/addAdvertisingClick/{advertisingId}", q -> {
             String id = q.g("advertisingId");
             check(G.toJson(seed.get("homeData")).contains("\"" + id + "\""), "广告不存在");
             return click(q, "advertising", id);
-        });
-        r("POST /api/accountBook/add", q -> {
-            check(!q.f.isEmpty(), "参数不能为空");
-            a(q.u, "accountBook").add(G.toJsonTree(q.f));
-            return "保存成功";
         });
         r("GET /api/user/checkAgreement/{agreementId}", q -> {
             a(q.u, "agreements").add(obj("agreementId", s(find("agreements", "id", q.g("agreementId"), "协议不存在"), "id"), "checked", true, "time", now()));
@@ -1135,10 +1096,6 @@ public final class BackendServer {
             sms(q.g("phone"), "bind");
             return obj("needAuthCode", 1, "nextStep", -1);
         });
-        r("GET /api/apiProduct/bindSubmitBefore", q -> {
-            JsonObject p = needProd(q.need("productId"));
-            return obj("productId", s(p, "id"), "progressId", q.g("progressId"), "apiBindCardType", i(p, "bindCard"), "needAuthCode", i(p, "authCode"));
-        });
         r("GET /api/apiProduct/getBankList/{productId}", q -> {
             needProd(q.g("productId"));
             JsonArray out = new JsonArray();
@@ -1152,14 +1109,6 @@ public final class BackendServer {
             if (x == null) throw fail(30097, "暂无审核数据");
             resolve(q.u, x);
             return quota(x, p);
-        });
-        r("GET /api/apiProduct/auditRanking/{productId}", q -> {
-            JsonObject x = app(q.u, s(needProd(q.g("productId")), "id"));
-            check(x != null, "暂无申请记录");
-            int rank = 1;
-            for (JsonObject other : users.values()) rank += i(app(other, q.g("productId")), "status") == 3 && l(app(other, q.g("productId")), "time") < l(x, "time") ? 1 : 0;
-            return obj("ranking", rank, "total", users.size(), "time", rank * 2, "timeSecond", rank * 120, "systemTime", now() / 1000,
-                    "apiBindCardType", i(prod(q.g("productId")), "bindCard"), "bindState", i(x, "status") == 7 ? 1 : 0);
         });
         r("GET /api/product/getAuditFailPageProduct", q -> views(q.u, p -> i(p, "productType") == 0 && open(q.u, p)));
         r("GET /api/apiProduct/getQuota/{productId}", q -> {
@@ -1286,11 +1235,6 @@ public final class BackendServer {
             String url = q.g("baseFile").startsWith("http") ? q.g("baseFile") : store(img);
             q.u.add("face", obj("url", url, "confidence", q.g("confidence"), "liveRate", q.g("liveRate"), "time", now()));
             return url;
-        });
-        r("DELETE /api/loanOrder/delRecord/{productId}", q -> {
-            check(st(q.u, q.g("productId")) == 1 || st(q.u, q.g("productId")) == 5, "该记录不可删除");
-            o(q.u, "apps").remove(q.g("productId"));
-            return null;
         });
         H apiAgreements = q -> agreementsFor(q.g("productId").isEmpty() || "-1".equals(q.g("productId")) ? null : needProd(q.g("productId")));
         r("GET /api/apiProduct/getAgreementList/{productId}", apiAgreements);
