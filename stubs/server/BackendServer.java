@@ -243,7 +243,7 @@ public final class BackendServer {
         return "1" + (3 + h / 1_000_000_000L) + String.format("%09d", h % 1_000_000_000L);
     }
 
-    /** A clear PNG ID-card front; the OCR reads name and number from its text entries or, once the app re-encoded it, its printed code strip. */
+    /** A clear PNG ID-card front; the OCR reads name and number from its printed code strip, which survives the app's JPEG re-encoding. */
     public static byte[] idCardImage(String name, String idCard) {
         return Blobs.png(300, 200, 0x3B7DD8, "name", name, "idCard", idCard);
     }

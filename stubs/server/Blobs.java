@@ -10,24 +10,13 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-import javax.imageio.IIOImage;
 import javax.imageio.ImageIO;
-import javax.imageio.ImageReader;
-import javax.imageio.ImageTypeSpecifier;
-import javax.imageio.ImageWriter;
-import javax.imageio.metadata.IIOMetadata;
-import javax.imageio.metadata.IIOMetadataNode;
-import javax.imageio.stream.ImageInputStream;
-import javax.imageio.stream.ImageOutputStream;
-
-import org.w3c.dom.Node;
 
 /** Byte helpers of the backend stand-in: served files made in code, uploaded images, multipart bodies. */
 final class Blobs {
@@ -45,18 +34,9 @@ final class Blobs {
         }
     }
 
-    /** Text entries of a picture (PNG tEXt/iTXt, JPEG comment); "k=v;k=v" values are split too. */
+    /** The texts ("k=v;k=v") of a picture's printed code strip; empty when it carries none. */
     static Map<String, String> texts(byte[] bytes) {
         Map<String, String> out = new HashMap<>();
-        try (ImageInputStream in = ImageIO.createImageInputStream(new ByteArrayInputStream(bytes))) {
-            Iterator<ImageReader> it = ImageIO.getImageReaders(in);
-            if (it.hasNext()) {
-                ImageReader reader = it.next();
-                reader.setInput(in);
-                collect(reader.getImageMetadata(0).getAsTree("javax_imageio_1.0"), out);
-            }
-        } catch (IOException | RuntimeException ignored) {
-        }
         BufferedImage img = clear(bytes);
         String code = img == null ? null : readCode(img);
         if (code != null) {
@@ -96,19 +76,7 @@ final class Blobs {
         return d[0] == 'C' && n + 3 <= d.length && sum == d[n + 2] ? new String(d, 2, n, StandardCharsets.UTF_8) : null;
     }
 
-    private static void collect(Node n, Map<String, String> out) {
-        if ("TextEntry".equals(n.getNodeName())) {
-            Node k = n.getAttributes().getNamedItem("keyword"), v = n.getAttributes().getNamedItem("value");
-            String value = v == null ? "" : v.getNodeValue();
-            for (String pair : value.split(";")) {
-                if (pair.indexOf('=') > 0) out.put(pair.substring(0, pair.indexOf('=')).trim(), pair.substring(pair.indexOf('=') + 1).trim());
-            }
-            if (k != null) out.put(k.getNodeValue(), value);
-        }
-        for (Node c = n.getFirstChild(); c != null; c = c.getNextSibling()) collect(c, out);
-    }
-
-    /** A PNG card of that size and colour carrying the text entries given (keyword, value, ...). */
+    /** A PNG card of that size and colour printing the texts given (key, value, ...) in its code strip. */
     static byte[] png(int w, int h, int rgb, String... texts) {
         BufferedImage img = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = img.createGraphics();
@@ -122,22 +90,8 @@ final class Blobs {
         if (texts.length > 0) printCode(g, w, h, code.toString());
         g.dispose();
         try {
-            ImageWriter writer = ImageIO.getImageWritersByFormatName("png").next();
-            IIOMetadata md = writer.getDefaultImageMetadata(ImageTypeSpecifier.createFromRenderedImage(img), null);
-            IIOMetadataNode root = new IIOMetadataNode("javax_imageio_1.0"), text = new IIOMetadataNode("Text");
-            for (int i = 0; i + 1 < texts.length; i += 2) {
-                IIOMetadataNode e = new IIOMetadataNode("TextEntry");
-                e.setAttribute("keyword", texts[i]);
-                e.setAttribute("value", texts[i + 1]);
-                text.appendChild(e);
-            }
-            root.appendChild(text);
-            if (texts.length > 0) md.mergeTree("javax_imageio_1.0", root);
             ByteArrayOutputStream out = new ByteArrayOutputStream();
-            try (ImageOutputStream ios = ImageIO.createImageOutputStream(out)) {
-                writer.setOutput(ios);
-                writer.write(new IIOImage(img, null, md));
-            }
+            ImageIO.write(img, "png", out);
             return out.toByteArray();
         } catch (IOException e) {
             throw new IllegalStateException(e);
