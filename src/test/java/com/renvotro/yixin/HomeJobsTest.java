@@ -260,11 +260,11 @@ public class HomeJobsTest extends AppTestSupport {
         Intent web = nextStarted(records);
         assertOpens(WebViewActivity.class, web);
         assertEquals("http://127.0.0.1:8686/files/loan-104.html", web.getStringExtra("url"));
-        assertEquals(List.of("招商银行闪贷"), names(lists.get(1)));
+        assertEquals(List.of("云禾闪贷"), names(lists.get(1)));
         lists.get(1).findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent applied = nextStarted(records);
         assertOpens(ApplyRecordActivity.class, applied);
-        assertEquals("招商银行股份有限公司", ((HomeDayBean) applied.getSerializableExtra("homeDayBean")).getCompanyName());
+        assertEquals("云禾信用服务有限公司", ((HomeDayBean) applied.getSerializableExtra("homeDayBean")).getCompanyName());
 
         records.findViewById(R.id.ll_right).performClick(); // 清除通知
         assertTrue(waitFor(() -> tabs.getMsgView(0).getVisibility() != View.VISIBLE));

@@ -299,7 +299,7 @@ public class ProductJobsTest extends AppTestSupport {
 
     @Test
     public void bigLoanApplyWritesInfoSignsAgreementAndOpensRecord() throws Exception {
-        Intent intent = tapBankHead(mainWithIdentity(""), "工商银行直贷");
+        Intent intent = tapBankHead(mainWithIdentity(""), "星易贷");
         assertScreen("BlockMiddleActivity", intent);
         BlockMiddleActivity page = launch(BlockMiddleActivity.class, intent);
         View apply = page.findViewById(R.id.stv_get);
@@ -310,7 +310,7 @@ public class ProductJobsTest extends AppTestSupport {
         assertTrue(apply.isEnabled());
         assertEquals(View.VISIBLE, page.findViewById(R.id.iv_hint).getVisibility());   // every condition met
         apply.performClick();
-        assertTrue(((TextView) dialog().findViewById(R.id.tv_content)).getText().toString().contains("中国工商银行股份有限公司"));
+        assertTrue(((TextView) dialog().findViewById(R.id.tv_content)).getText().toString().contains("安和消费金融有限公司"));
         dialog().findViewById(R.id.stv_agree).performClick();
         assertScreen("ApplyRecordActivity", nextStarted(page));
         String body = BackendServer.lastBody("/api/userInfo/userInfoWrite/two");
@@ -318,17 +318,17 @@ public class ProductJobsTest extends AppTestSupport {
         JsonObject u = BackendServer.user(PHONE);
         assertEquals(1, u.getAsJsonObject("apps").getAsJsonObject("201").get("status").getAsInt());
         JsonObject signed = u.getAsJsonArray("agreements").get(0).getAsJsonObject();   // the dialog's screenshot
-        assertEquals("工商银行直贷", signed.get("institutionName").getAsString());
+        assertEquals("星易贷", signed.get("institutionName").getAsString());
         assertTrue(signed.get("image").getAsString().contains("/files/u/"));
     }
 
     @Test
     public void bigLoanNeedsIdentityStorageAgreementAndQualification() throws Exception {
-        Intent first = tapBankHead(main(false), "招商银行闪贷");   // no real name yet
+        Intent first = tapBankHead(main(false), "云禾闪贷");   // no real name yet
         assertScreen("BasicInformationActivity", first);
         assertEquals(3, first.getIntExtra("jumpType", 0));
 
-        BlockMiddleActivity page = launch(BlockMiddleActivity.class, tapBankHead(mainWithIdentity(",\"overdue\":\"当前有逾期\""), "工商银行直贷"));
+        BlockMiddleActivity page = launch(BlockMiddleActivity.class, tapBankHead(mainWithIdentity(",\"overdue\":\"当前有逾期\""), "星易贷"));
         View apply = page.findViewById(R.id.stv_get);
         pick(page, "社保缴纳情况", "无本地社保");
         assertEquals(View.GONE, page.findViewById(R.id.iv_hint).getVisibility());   // 2 of 3 conditions met
@@ -361,11 +361,11 @@ public class ProductJobsTest extends AppTestSupport {
 
     @Test
     public void appliedBigLoanOpensRecordWithDialer() throws Exception {
-        Intent intent = tapBankHead(appliedBigLoan(), "工商银行直贷");
+        Intent intent = tapBankHead(appliedBigLoan(), "星易贷");
         assertScreen("ApplyRecordActivity", intent);
         ApplyRecordActivity record = launch(ApplyRecordActivity.class, intent);
-        assertNotNull(findText(record, "【工商银行】"));
-        assertNotNull(findText(record, "公司名称：中国工商银行股份有限公司"));
+        assertNotNull(findText(record, "【安和消费金融】"));
+        assertNotNull(findText(record, "公司名称：安和消费金融有限公司"));
         assertNotNull(findText(record, "预估额度：300000元  预估期限：12-36"));
         ComponentName dialer = new ComponentName("com.android.dialer", "Dialer");   // the phone's dialer
         IntentFilter filter = new IntentFilter(Intent.ACTION_DIAL);
@@ -374,7 +374,7 @@ public class ProductJobsTest extends AppTestSupport {
         shadowOf(record.getPackageManager()).addActivityIfNotPresent(dialer);
         shadowOf(record.getPackageManager()).addIntentFilterForActivity(dialer, filter);
         record.findViewById(R.id.iv_telephone).performClick();
-        assertEquals("tel:95588", shadowOf(record).getNextStartedActivity().getDataString());
+        assertEquals("tel:400-800-0201", shadowOf(record).getNextStartedActivity().getDataString());
     }
 
     @Test
@@ -382,15 +382,15 @@ public class ProductJobsTest extends AppTestSupport {
         appliedBigLoan();
         BlockFragment tab = host(BlockFragment.newInstance());
         View v = tab.getView();
-        assertEquals("已申请", button(row(waitText(v, "工商银行直贷"))));
-        assertEquals("立即申请", button(row(waitText(v, "招商银行闪贷"))));
+        assertEquals("已申请", button(row(waitText(v, "星易贷"))));
+        assertEquals("立即申请", button(row(waitText(v, "云禾闪贷"))));
         waitText(v, "完善资料").performClick();   // no sesame answer yet
         assertScreen("BasicInformationTwoActivity", nextStarted(tab.getActivity()));
         v.findViewById(R.id.tv_apply_success).performClick();
         Intent done = nextStarted(tab.getActivity());
         assertScreen("BlockApplySuccessActivity", done);
         BlockApplySuccessActivity applied = launch(BlockApplySuccessActivity.class, done);
-        waitText(applied, "工商银行直贷");
-        assertNull(findText(applied, "招商银行闪贷"));
+        waitText(applied, "星易贷");
+        assertNull(findText(applied, "云禾闪贷"));
     }
 }
