@@ -40,40 +40,56 @@ final class Blobs {
         BufferedImage img = clear(bytes);
         String code = img == null ? null : readCode(img);
         if (code != null) {
-            for (String pair : code.split(";")) if (pair.indexOf('=') > 0) out.putIfAbsent(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+            for (String pair : code.split(";")) {
+                if (pair.indexOf('=') > 0) {
+                    out.putIfAbsent(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+                }
+            }
         }
         return out;
     }
 
-    /** The code strip (bottom 2/5 of a card, 60x16 black/white cells): 'C', length, UTF-8 text, byte sum; it survives re-encoding and scaling. */
+    /**
+     * The code strip (bottom 2/5 of a card, 60x16 black/white cells): 'C', length, UTF-8 text, byte sum;
+     * it survives re-encoding and scaling.
+     */
     private static final int COLS = 60, ROWS = 16;
 
     private static void printCode(Graphics2D g, int w, int h, String text) {
-        byte[] t = text.getBytes(StandardCharsets.UTF_8), d = new byte[t.length + 3];
-        d[0] = 'C';
-        d[1] = (byte) t.length;
-        System.arraycopy(t, 0, d, 2, t.length);
-        for (int i = 0; i < d.length - 1; i++) d[d.length - 1] += d[i];
-        for (int b = 0; b < COLS * ROWS; b++) {
-            int c = b % COLS, r = b / COLS, y = h * 3 / 5 + r * h * 2 / 5 / ROWS;
-            g.setColor(b / 8 < d.length && (d[b / 8] >> (7 - b % 8) & 1) == 1 ? Color.BLACK : Color.WHITE);
-            g.fillRect(c * w / COLS, y, (c + 1) * w / COLS - c * w / COLS, h * 3 / 5 + (r + 1) * h * 2 / 5 / ROWS - y);
+        byte[] utf8 = text.getBytes(StandardCharsets.UTF_8), data = new byte[utf8.length + 3];
+        data[0] = 'C';
+        data[1] = (byte) utf8.length;
+        System.arraycopy(utf8, 0, data, 2, utf8.length);
+        for (int i = 0; i < data.length - 1; i++) {
+            data[data.length - 1] += data[i];
+        }
+        for (int bit = 0; bit < COLS * ROWS; bit++) {
+            int col = bit % COLS, row = bit / COLS, y = h * 3 / 5 + row * h * 2 / 5 / ROWS;
+            int x = col * w / COLS, bottom = h * 3 / 5 + (row + 1) * h * 2 / 5 / ROWS;
+            boolean set = bit / 8 < data.length && (data[bit / 8] >> (7 - bit % 8) & 1) == 1;
+            g.setColor(set ? Color.BLACK : Color.WHITE);
+            g.fillRect(x, y, (col + 1) * w / COLS - x, bottom - y);
         }
     }
 
     /** The text of a card's code strip, or null when the picture carries none. */
     private static String readCode(BufferedImage img) {
         int w = img.getWidth(), h = img.getHeight();
-        byte[] d = new byte[COLS * ROWS / 8];
-        for (int b = 0; b < COLS * ROWS; b++) {
-            int x = (int) ((b % COLS + 0.5) * w / COLS), y = (int) (h * 0.6 + (b / COLS + 0.5) * h * 0.4 / ROWS);
-            int p = img.getRGB(x, y);
-            if (((p >> 16) & 255) + ((p >> 8) & 255) + (p & 255) < 384) d[b / 8] |= (byte) (1 << (7 - b % 8));
+        byte[] data = new byte[COLS * ROWS / 8];
+        for (int bit = 0; bit < COLS * ROWS; bit++) {
+            int x = (int) ((bit % COLS + 0.5) * w / COLS), y = (int) (h * 0.6 + (bit / COLS + 0.5) * h * 0.4 / ROWS);
+            int pixel = img.getRGB(x, y);
+            if (((pixel >> 16) & 255) + ((pixel >> 8) & 255) + (pixel & 255) < 384) {
+                data[bit / 8] |= (byte) (1 << (7 - bit % 8));
+            }
         }
-        int n = d[1] & 255;
+        int length = data[1] & 255;
         byte sum = 0;
-        for (int i = 0; i < n + 2 && n + 3 <= d.length; i++) sum += d[i];
-        return d[0] == 'C' && n + 3 <= d.length && sum == d[n + 2] ? new String(d, 2, n, StandardCharsets.UTF_8) : null;
+        for (int i = 0; i < length + 2 && length + 3 <= data.length; i++) {
+            sum += data[i];
+        }
+        boolean valid = data[0] == 'C' && length + 3 <= data.length && sum == data[length + 2];
+        return valid ? new String(data, 2, length, StandardCharsets.UTF_8) : null;
     }
 
     /** A PNG card of that size and colour printing the texts given (key, value, ...) in its code strip. */
@@ -86,8 +102,12 @@ final class Blobs {
         g.fillRoundRect(w / 8, h / 4, w / 3, h / 2, 8, 8);
         g.fillRect(w / 2, h / 3, w * 3 / 8, h / 12);
         StringBuilder code = new StringBuilder();
-        for (int i = 0; i + 1 < texts.length; i += 2) code.append(code.length() > 0 ? ";" : "").append(texts[i]).append('=').append(texts[i + 1]);
-        if (texts.length > 0) printCode(g, w, h, code.toString());
+        for (int i = 0; i + 1 < texts.length; i += 2) {
+            code.append(code.length() > 0 ? ";" : "").append(texts[i]).append('=').append(texts[i + 1]);
+        }
+        if (texts.length > 0) {
+            printCode(g, w, h, code.toString());
+        }
         g.dispose();
         try {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -102,7 +122,9 @@ final class Blobs {
     static double likeness(BufferedImage a, BufferedImage b) {
         double diff = 0;
         for (int y = 0; y < 16; y++) {
-            for (int x = 0; x < 16; x++) diff += Math.abs(grey(a, x, y) - grey(b, x, y));
+            for (int x = 0; x < 16; x++) {
+                diff += Math.abs(grey(a, x, y) - grey(b, x, y));
+            }
         }
         return 1 - diff / (256 * 255.0);
     }
@@ -116,15 +138,18 @@ final class Blobs {
     static byte[] pdf(String text) {
         String stream = "BT /F1 18 Tf 24 70 Td (" + text.replaceAll("[^A-Za-z0-9 ._-]", "") + ") Tj ET";
         String[] objs = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
-                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 360 144] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
-                "<< /Length " + stream.length() + " >>\nstream\n" + stream + "\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 360 144] /Contents 4 0 R"
+                        + " /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + stream.length() + " >>\nstream\n" + stream + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
         StringBuilder sb = new StringBuilder("%PDF-1.4\n"), xref = new StringBuilder("0000000000 65535 f \n");
         for (int i = 0; i < objs.length; i++) {
             xref.append(String.format("%010d 00000 n \n", sb.length()));
             sb.append(i + 1).append(" 0 obj\n").append(objs[i]).append("\nendobj\n");
         }
         int at = sb.length();
-        sb.append("xref\n0 6\n").append(xref).append("trailer\n<< /Size 6 /Root 1 0 R >>\nstartxref\n").append(at).append("\n%%EOF\n");
+        sb.append("xref\n0 6\n").append(xref).append("trailer\n<< /Size 6 /Root 1 0 R >>\nstartxref\n").append(at)
+                .append("\n%%EOF\n");
         return sb.toString().getBytes(StandardCharsets.US_ASCII);
     }
 
@@ -133,7 +158,8 @@ final class Blobs {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(out)) {
             zip.putNextEntry(new ZipEntry("AndroidManifest.xml"));
-            zip.write(("<manifest package=\"com.renvotro.yixin\" versionName=\"" + version + "\"/>").getBytes(StandardCharsets.UTF_8));
+            String manifest = "<manifest package=\"com.renvotro.yixin\" versionName=\"" + version + "\"/>";
+            zip.write(manifest.getBytes(StandardCharsets.UTF_8));
             zip.putNextEntry(new ZipEntry("classes.dex"));
             zip.write(new byte[]{'d', 'e', 'x', '\n', '0', '3', '5', 0});
         } catch (IOException e) {
@@ -142,27 +168,33 @@ final class Blobs {
         return out.toByteArray();
     }
 
-    static String type(byte[] b) {
-        if (b.length > 4 && (b[0] & 255) == 0x89 && b[1] == 'P') return "image/png";
-        return b.length > 3 && (b[0] & 255) == 0xFF && (b[1] & 255) == 0xD8 ? "image/jpeg" : "application/octet-stream";
+    static String mimeType(byte[] bytes) {
+        if (bytes.length > 4 && (bytes[0] & 255) == 0x89 && bytes[1] == 'P') {
+            return "image/png";
+        }
+        boolean jpeg = bytes.length > 3 && (bytes[0] & 255) == 0xFF && (bytes[1] & 255) == 0xD8;
+        return jpeg ? "image/jpeg" : "application/octet-stream";
     }
 
-    private static final Pattern NAME = Pattern.compile("[;\\s]name=\"([^\"]*)\""), FILE = Pattern.compile("filename=\"([^\"]*)\"");
+    private static final Pattern NAME = Pattern.compile("[;\\s]name=\"([^\"]*)\""),
+            FILE = Pattern.compile("filename=\"([^\"]*)\"");
 
     /** Splits multipart/form-data: text parts into fields, file parts into files (file name as "name#file"). */
     static void multipart(byte[] body, String boundary, Map<String, String> fields, Map<String, byte[]> files) {
         byte[] delim = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1), gap = {'\r', '\n', '\r', '\n'};
         for (int pos = indexOf(body, delim, 0); pos >= 0; ) {
             int start = pos + delim.length + 2, next = indexOf(body, delim, start), head = indexOf(body, gap, start);
-            if (next < 0 || head < 0 || head > next) break;
-            String h = new String(body, start, head - start, StandardCharsets.UTF_8);
+            if (next < 0 || head < 0 || head > next) {
+                break;
+            }
+            String header = new String(body, start, head - start, StandardCharsets.UTF_8);
             byte[] data = Arrays.copyOfRange(body, head + 4, Math.max(head + 4, next - 2));
-            Matcher n = NAME.matcher(h), f = FILE.matcher(h);
-            if (n.find() && f.find()) {
-                files.put(n.group(1), data);
-                fields.put(n.group(1) + "#file", f.group(1));
-            } else if (n.find(0)) {
-                fields.put(n.group(1), new String(data, StandardCharsets.UTF_8));
+            Matcher name = NAME.matcher(header), file = FILE.matcher(header);
+            if (name.find() && file.find()) {
+                files.put(name.group(1), data);
+                fields.put(name.group(1) + "#file", file.group(1));
+            } else if (name.find(0)) {
+                fields.put(name.group(1), new String(data, StandardCharsets.UTF_8));
             }
             pos = next;
         }
@@ -171,7 +203,11 @@ final class Blobs {
     private static int indexOf(byte[] hay, byte[] needle, int from) {
         outer:
         for (int i = from; i <= hay.length - needle.length; i++) {
-            for (int j = 0; j < needle.length; j++) if (hay[i + j] != needle[j]) continue outer;
+            for (int j = 0; j < needle.length; j++) {
+                if (hay[i + j] != needle[j]) {
+                    continue outer;
+                }
+            }
             return i;
         }
         return -1;
