@@ -302,7 +302,7 @@ public class ApplicationJobsTest extends AppTestSupport {
         item(bind, R.id.item_view_phone).setRightText("13700001234");
         assertTrue(submit.isEnabled());
         submit.performClick();
-        assertTrue(waitFor(() -> BackendServer.lastSmsCode("13700001234") != null && ShadowDialog.getLatestDialog() != null));
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.stv_finish) != null));
         Dialog codeDialog = ShadowDialog.getLatestDialog();
         assertFalse(codeDialog.findViewById(R.id.stv_finish).isEnabled());
         ((TextView) codeDialog.findViewById(R.id.et_code)).setText(BackendServer.lastSmsCode("13700001234"));
