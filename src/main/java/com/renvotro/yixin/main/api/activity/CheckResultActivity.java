@@ -71,8 +71,8 @@ public class CheckResultActivity extends BaseActivity<ActivityCheckResultBinding
                 mBindingView.ivTitle.setVisibility(View.GONE);
                 mBindingView.rvAllProduct.setVisibility(View.GONE);
             } else {
-                mBindingView.ivTitle.setVisibility(View.GONE);
-                mBindingView.rvAllProduct.setVisibility(View.GONE);
+                mBindingView.ivTitle.setVisibility(View.VISIBLE);
+                mBindingView.rvAllProduct.setVisibility(View.VISIBLE);
             }
             checkResultAdapter.setList(homeDayBeans);
         });
