@@ -219,6 +219,10 @@ public class FaceActivity extends BaseActivity<ActivityFaceBinding, FacePresente
             public void onGranted(List<String> permissions, boolean allGranted) {
                 if (allGranted) {
                     if (mPresenter.keyAndSecretBeanLiveData.getValue() == null) return;
+                    KeyAndSecretBean keyAndSecretBean = mPresenter.keyAndSecretBeanLiveData.getValue();
+                    mSign = GenerateSign.appSign(keyAndSecretBean.getAppKey(), keyAndSecretBean.getAppSecret(),
+                            System.currentTimeMillis() / 1000, (System.currentTimeMillis() + 100 * 60 * 60) / 1000)
+                            .replaceAll("[\\s*\t\n\r]", "");
                     LoadingUtil.showLoadingDialog(FaceActivity.this);//通过以下三个参数换取token
                     mPresenter.getBizToken(mSign, SIGN_VERSION, mPresenter.keyAndSecretBeanLiveData.getValue().getLiveNessId());
                 }
