@@ -83,7 +83,7 @@ public class ReplenishInfoActivity extends BaseActivity<ActivityReplenishInfoBin
             }
             // Both bounds are inclusive. For example, 1999 and 100001 are rejected, while 2000 and
             // 100000 pass.
-            if (Integer.parseInt(loanMoney) < 2000||Integer.parseInt(loanMoney)  > 100000) {
+            if (Double.parseDouble(loanMoney) < 2000||Double.parseDouble(loanMoney)  > 100000) {
                 ToastUtils.show("借款金额必须在2000以上,100000以下");
                 return;
             }
@@ -425,7 +425,8 @@ public class ReplenishInfoActivity extends BaseActivity<ActivityReplenishInfoBin
 
         // The comparison uses the space-stripped phones. For example, "138 0000" and "1380000"
         // count as the same number.
-        if (emergencyContactName.equals(linkmanNameTwo) || phone.equals(phone2)) {
+        if ((!TextUtils.isEmpty(emergencyContactName) && emergencyContactName.equals(linkmanNameTwo))
+                || (!TextUtils.isEmpty(phone) && phone.equals(phone2))) {
             ToastUtils.show("两个联系人/姓名/电话不能一样哦~");
             return;
         }
