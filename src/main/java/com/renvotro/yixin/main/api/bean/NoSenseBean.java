@@ -75,7 +75,7 @@ public class NoSenseBean implements Serializable {
      * Static, so instances need no enclosing NoSenseBean. Its own perceptionId is held apart from
      * the outer one, and nothing keeps the two equal.
      */
-    public static class AuditResultsDTO {
+    public static class AuditResultsDTO implements Serializable {
         private String address;
         private int applyStatus;
         private String auditCode;
