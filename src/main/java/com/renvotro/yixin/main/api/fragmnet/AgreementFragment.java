@@ -1,6 +1,7 @@
 package com.renvotro.yixin.main.api.fragmnet;
 
 import android.os.Build;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebSettings;
@@ -35,20 +36,28 @@ public class AgreementFragment extends BaseFragment<FragmentAgreementBinding, Ba
     private RemotePDFViewPager remotePDFViewPager;
 
     /**
-     * Values go into plain fields, not the arguments bundle, so only an instance built here has
-     * them. initView needs type to be non-null.
+     * url and type also go into the arguments bundle so a recreated instance has them; the bean
+     * is kept only in a plain field. initView needs type to be non-null.
      */
     public static AgreementFragment newInstance(String url, String type, IdCardPortraitOcrBean idCardPortraitOcrBean) {
         AgreementFragment fragment = new AgreementFragment();
         fragment.url = url;
         fragment.type = type;
         fragment.idCardPortraitOcrBean = idCardPortraitOcrBean;
+        Bundle args = new Bundle();
+        args.putString("url", url);
+        args.putString("type", type);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     protected void initView() {
         mImmersionBar.statusBarColor(R.color.white).init();
+        if (type == null && getArguments() != null) {
+            url = getArguments().getString("url");
+            type = getArguments().getString("type");
+        }
         // Any type other than "pdf", "html" or "wenben" leaves all three containers at their
         // layout visibility.
         if (type.equals("pdf")) {
