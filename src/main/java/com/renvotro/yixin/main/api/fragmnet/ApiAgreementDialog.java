@@ -140,6 +140,7 @@ public class ApiAgreementDialog extends DialogFragment {
 
             @Override
             public void onPageSelected(int position) {
+                mSelectIndex = position;
                 setTextSize(position);
 
             }
