@@ -124,8 +124,10 @@ public class BlockMiddlePresenter extends BasePresenter {
                 LoadingUtil.closeLoadingDialog();
                 // The next screen is started before this one finishes. The cast requires mContext
                 // to be an Activity.
-                UIHelper.startApplyRecordActivity(mContext, productDto);
-                ((Activity) mContext).finish();
+                if (stringBaseResponse.getCode() == 200) {
+                    UIHelper.startApplyRecordActivity(mContext, productDto);
+                    ((Activity) mContext).finish();
+                }
             }
 
             @Override
