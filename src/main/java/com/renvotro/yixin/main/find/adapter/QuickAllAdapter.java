@@ -36,7 +36,7 @@ public class QuickAllAdapter extends BaseQuickAdapter<HomeDayBean, BaseDataBindi
         holder.getDataBinding().tvMoney.setText(s[1]);
         List<String> loanTime = bean.getLoanTime();
         // With an empty term list the term/rate line is not set for this row.
-        if (loanTime.size() > 0) {
+        if (loanTime != null && loanTime.size() > 0) {
             // The last list entry is taken as the longest term. The annual rate is dayRate × 365,
             // so 0.05 shows 18.25%.
             holder.getDataBinding().tvLoanTimeRate.setText("最长期限" + loanTime.get(loanTime.size() - 1) + "个月，年利率低至" + NumberUnitUtil.stringMul(String.valueOf(bean.getDayRate()), "365") +"%");
