@@ -13,6 +13,7 @@ import com.renvotro.yixin.main.home.bean.HomeDayBean;
 import com.renvotro.yixin.util.NumberUnitUtil;
 import com.renvotro.yixin.util.picker.PickerUtil;
 
+import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -103,7 +104,7 @@ public class ApiMiddleFragment extends BaseFragment<FragmentApiMiddleBinding, Ba
         if (!TextUtils.isEmpty(money) && !TextUtils.isEmpty(maxMoney)) {
             // The amount is clamped to the maximum. For example, entering 60000 with a cap of
             // 50000 resets the field to 50000.
-            if (Integer.parseInt(money) > Integer.parseInt(maxMoney)) {
+            if (new BigInteger(money).compareTo(new BigInteger(maxMoney)) > 0) {
                 imoney = Integer.parseInt(maxMoney);
                 mBindingView.etMoney.setText(maxMoney);
                 mBindingView.etMoney.setSelection(maxMoney.length());
