@@ -125,7 +125,7 @@ public class FindFragment extends BaseFragment<FragmentFindBinding, FindPresente
         tvLabel.setText(homeDayBean.getLabel());
         tvProductDes.setText(homeDayBean.getTrait());
         String[] ss = homeDayBean.getMoneySection().split("-");
-        String s = homeDayBean.getLoanTime().get(0) + "-" + homeDayBean.getLoanTime().get(homeDayBean.getLoanTime().size() - 1);
+        String s = homeDayBean.getLoanTime() == null || homeDayBean.getLoanTime().size() == 0 ? "" : homeDayBean.getLoanTime().get(0) + "-" + homeDayBean.getLoanTime().get(homeDayBean.getLoanTime().size() - 1);
         tvMoney.setText(StringUtil.getText(getActivity(),String.format(getString(R.string.find_product_money), ss.length == 1 ? ss[0] : ss[1]), "#333333"));
         tvAnnualizedRate.setText(StringUtil.getText(getActivity(),String.format(getString(R.string.find_product_annualized_rate), homeDayBean.getDayRate() + ""), "#333333"));
         tvTimeLimit.setText(StringUtil.getText(getActivity(),String.format(getString(R.string.find_product_time_limit), s), "#333333"));
