@@ -49,6 +49,7 @@ public class BasicInformationTwoActivity extends BaseActivity<ActivityBasicInfor
         //不能整除时向上取整
         percent = 100 % datas.size() == 0 ? (100 / datas.size()) : (100 / (datas.size()) + 1);
         initAdapter(datas);
+        updateUI();
         initListener();
         initObserver();
     }
