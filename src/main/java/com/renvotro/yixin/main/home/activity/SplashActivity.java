@@ -49,7 +49,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, LoginPre
                     startActivity(new Intent(SplashActivity.this, SplashAgreementActivity.class));
                 }
             } else {
-                startAdvertisement(!SPUtil.getBoolean(SPUtil.LOGIN_AGREEMENT, false));
+                startAdvertisement(SPUtil.getBoolean(SPUtil.LOGIN_AGREEMENT, false));
             }
         });
         // SplashAgreementActivity posts its answer on this key. Acceptance is stored before the
