@@ -35,6 +35,8 @@ public class SplashAgreementActivity extends BaseActivity<ActivitySplashAgreemen
 
         setTitleMargin(mBindingView.ivBg);
 
+        updateUi(null, null);
+
         UserApi.agreementList(new MyObserver<BaseResponse<List<AgreementBean>>>() {
             @Override
             public void onNext(BaseResponse<List<AgreementBean>> listBaseResponse) {
@@ -50,8 +52,8 @@ public class SplashAgreementActivity extends BaseActivity<ActivitySplashAgreemen
                             privacyAgreement = listBaseResponse.getData().get(i);
                         }
                     }
-                    // The text and buttons are set only on code 200; any other response leaves the
-                    // layout's defaults.
+                    // The agreement links are filled only on code 200; any other response keeps the
+                    // links inactive.
                     updateUi(registerAgreement, privacyAgreement);
                 }
             }
