@@ -41,6 +41,8 @@ public class BasicInformationAdapter extends BaseQuickAdapter<BasicInfomationBea
         TextView tvOption = holder.getView(R.id.tv_option);
         RecyclerView recyclerView = holder.getView(R.id.rv_basic_information);
         BasicInformationContentAdapter adapter = adapterList.get(holder.getLayoutPosition());
+        isExpand(recyclerView, tvUpOption, tvOption, true);
+        tvOption.setText("");
 
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         recyclerView.setAdapter(adapter);
