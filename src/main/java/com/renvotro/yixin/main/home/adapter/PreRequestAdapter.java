@@ -31,9 +31,11 @@ public class PreRequestAdapter extends BaseQuickAdapter<LoanOrderBean, BaseViewH
         GlideUtil.putrollCornerImg(getContext(), p.getLogo(), holder.getView(R.id.iv_company_logo), 3);
 
         // Audit states other than 0, 3, 5 and 7 leave the row as the layout defines it.
+        imgAudit.setVisibility(View.VISIBLE);
         switch (p.getAuditState()) {
             case 0:
                 updateApplyUI(holder, p);
+                holder.setVisible(R.id.tv_go_to_apply, true);
                 imgAudit.setVisibility(View.INVISIBLE);
                 // When applyFull is 1, the apply button stays visible but its text changes and it
                 // stops taking clicks.
@@ -55,6 +57,8 @@ public class PreRequestAdapter extends BaseQuickAdapter<LoanOrderBean, BaseViewH
                 break;
             case 7:
                 updateAuditResultUI(holder);
+                holder.setVisible(R.id.view, true);
+                holder.setVisible(R.id.tv_bind_card, true);
                 imgAudit.setBackgroundResource(R.drawable.pass_audit_label);
                 break;
         }
