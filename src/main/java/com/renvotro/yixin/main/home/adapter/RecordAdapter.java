@@ -37,6 +37,9 @@ public class RecordAdapter extends BaseQuickAdapter<RecordBean, BaseViewHolder> 
         // styled text.
         holder.setText(R.id.tv_bind_card, Html.fromHtml(String.format(getContext().getString(R.string.apply_record_go_to_app), p.getName())));
 
+        holder.getView(R.id.tv_go_to_apply).setVisibility(View.VISIBLE);
+        holder.setGone(R.id.view, true);
+        holder.setGone(R.id.tv_bind_card, true);
         switch (p.getApplyStatus()) {
             case 6:
                 holder.getView(R.id.tv_go_to_apply).setVisibility(View.GONE);
