@@ -45,6 +45,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomePresente
     private FindAdapter mFindAdapter;
     private boolean defaultShowDialog = true;
     private ComPopupDialog comPopupDialog;
+    private HomeDayBean mPopupProduct;
     private boolean mApplyNow = false;
     private String mCustomUrl;
     private String mCustomName;
@@ -485,9 +486,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomePresente
     private void showProductDialog() {
         mPresenter.popupProduct.observe(this, homeDayBean -> {
             if (homeDayBean == null) return;
-            // The dialog is built on the first non-null emission and the same instance is shown
-            // again for later emissions.
-            if (comPopupDialog == null) {
+            // The dialog is built for each new product and the same instance is shown again when
+            // the same product is emitted.
+            if (comPopupDialog == null || mPopupProduct != homeDayBean) {
+                mPopupProduct = homeDayBean;
                 comPopupDialog = new ComPopupDialog(getActivity(), R.layout.dialog_home_procduct) {
                     private DialogHomeProcductBinding binding;
 
