@@ -1,5 +1,6 @@
 package com.renvotro.yixin.main.home.fragment;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -35,11 +36,17 @@ public class LoanAuditFragment extends BaseFragment<FragmentLoanAuditBinding, Lo
     public static LoanAuditFragment newInstance(int type) {
         preRequestFragment = new LoanAuditFragment();
         preRequestFragment.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        preRequestFragment.setArguments(args);
         return preRequestFragment;
     }
 
     @Override
     protected void initView() {
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
         // initAdapter must run first, because the observer and both listeners use the adapter
         // field it creates.
         initAdapter();
