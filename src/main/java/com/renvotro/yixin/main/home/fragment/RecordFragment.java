@@ -1,5 +1,6 @@
 package com.renvotro.yixin.main.home.fragment;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -29,11 +30,17 @@ public class RecordFragment extends BaseFragment<FragmentLoanAuditBinding, Recor
     public static RecordFragment newInstance(int type) {
         preRequestFragment = new RecordFragment();
         preRequestFragment.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        preRequestFragment.setArguments(args);
         return preRequestFragment;
     }
 
     @Override
     protected void initView() {
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
         // Forces a white status bar each time the view is set up.
         mImmersionBar.statusBarColor(R.color.white).init();
         initAdapter();
