@@ -126,15 +126,18 @@ public class DetailedInformationPresenter extends BasePresenter {
                     } else {
                         ClickProductUtil.nextDetailedInformation(mContext, bigLoan, other, bean);
                     }
-                    // Relies on agreementBean having been filled by getUserInfo's agreement
+                    // Sent only when agreementBean has been filled by getUserInfo's agreement
                     // response before this submission succeeds. The navigation above has already
                     // started when this call is made.
-                    UserApi.checkAgreement(agreementBean.getValue().getId(), new MyObserver<BaseResponse<String>>() {
-                        @Override
-                        public void onNext(BaseResponse<String> listBaseResponse) {
-                            super.onNext(listBaseResponse);
-                        }
-                    });
+                    AgreementBean agreement = agreementBean.getValue();
+                    if (agreement != null) {
+                        UserApi.checkAgreement(agreement.getId(), new MyObserver<BaseResponse<String>>() {
+                            @Override
+                            public void onNext(BaseResponse<String> listBaseResponse) {
+                                super.onNext(listBaseResponse);
+                            }
+                        });
+                    }
                 }
             }
         });
