@@ -146,7 +146,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, BasePr
             if (url.endsWith(".apk")||url.contains(".apk")) {
                 apkUrl = url;
             }
-            if (!TextUtils.isEmpty(apkUrl)) {
+            if (!TextUtils.isEmpty(apkUrl) && url.equals(apkUrl)) {
                 runOnUiThread(() -> showDownloadDialog(WebViewActivity.this));
             }
             return super.shouldInterceptRequest(view, request);
