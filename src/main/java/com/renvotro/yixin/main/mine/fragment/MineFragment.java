@@ -31,14 +31,12 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MinePresente
 
     @Override
     protected void initView() {
-        // Without cached user info, neither the event observers nor the settings click listener
-        // are registered for this view.
+        // Without cached user info, the status bar text colour is left unset at start.
         LoginBean bean = (LoginBean) SPUtil.getSerializableObject(SPUtil.USER_INFO);
-        if (bean == null) {
-            return;
+        if (bean != null) {
+            // Only VIP users (isVip 1) get dark status bar text at start.
+            mImmersionBar.statusBarDarkFont(bean.getIsVip() == 1).init();
         }
-        // Only VIP users (isVip 1) get dark status bar text at start.
-        mImmersionBar.statusBarDarkFont(bean.getIsVip() == 1).init();
 
         LiveEventBus.get("user_info_update_success", Boolean.class).observe(this, o -> {
             mPresenter.getMyPageList();
