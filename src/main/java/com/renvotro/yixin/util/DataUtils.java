@@ -236,7 +236,7 @@ public class DataUtils {
 	public static String decimal_5(String decimal)
 	{
 		String value;
-		BigDecimal bigdecimal = new BigDecimal(decimal);
+		BigDecimal bigdecimal = new BigDecimal(TextUtils.isEmpty(decimal) ? "0" : decimal);
 		value = TextUtils.isEmpty(decimal)?"0":mNumberFiveFormat.format(bigdecimal.setScale(5,
 				BigDecimal.ROUND_DOWN).doubleValue());
 		return value;
@@ -252,9 +252,9 @@ public class DataUtils {
 	public static String decimal_scale(String decimal,int scale)
 	{
 		String value;
-		// Only null becomes "0". Rounding is HALF_UP, so "2.345" with scale 2 gives "2.35".
+		// Null and empty give "0". Rounding is HALF_UP, so "2.345" with scale 2 gives "2.35".
 		if(decimal == null) decimal = "0";
-		BigDecimal bigdecimal = new BigDecimal(decimal);
+		BigDecimal bigdecimal = new BigDecimal(TextUtils.isEmpty(decimal) ? "0" : decimal);
 		value = TextUtils.isEmpty(decimal)?"0":mNumberFormat.format(bigdecimal.setScale(scale,
 				BigDecimal.ROUND_HALF_UP).doubleValue());
 		return value;
@@ -270,7 +270,7 @@ public class DataUtils {
 	{
 		String value;
 		if(decimal == null) decimal = "0";
-		BigDecimal bigdecimal = new BigDecimal(decimal);
+		BigDecimal bigdecimal = new BigDecimal(TextUtils.isEmpty(decimal) ? "0" : decimal);
 		// Scales 1 to 6 pad to that many places, so "1.5" with 3 gives "1.500". Other scales fall
 		// back to a pattern that drops trailing zeros and shows at most eight decimals.
 		NumberFormat numberDecimalFormat=
@@ -611,7 +611,7 @@ public class DataUtils {
 		// Null and whitespace-only input return false. A sign or leading dot never matches.
 		if(data!=null&&!"".equals(data.trim()))
 		{
-			return data.matches("^[0-9]+(.[0-9]+)?$");
+			return data.matches("^[0-9]+(\\.[0-9]+)?$");
 		}
 
 		return false;
