@@ -76,7 +76,7 @@ public class NumberUnitUtil {
     private static String formatDouble(double value) {
         // Rounds up to two places, e.g. 12345 becomes 1.2345 and is shown as 1.24; whole values
         // drop ".0".
-        double result = new BigDecimal(value).setScale(2, RoundingMode.UP).doubleValue();
+        double result = BigDecimal.valueOf(value).setScale(2, RoundingMode.UP).doubleValue();
         if (Math.round(result) - result == 0) {
             return String.valueOf((long) result);
         }
