@@ -118,10 +118,12 @@ public class ClickProductUtil {
                     LiveEventBus.get("quick_product_update_data").post(true);
                     List<HomeDayBean> apiCommonProductDtos = bean.getApiCommonProductDtos();
                     if (apiCommonProductDtos != null && apiCommonProductDtos.size() != 0) {
-                        // Only the first returned product is used. Here its product DTO is not
-                        // null-checked, unlike the result 8 branch below.
+                        // Only the first returned product is used. Its product DTO is
+                        // null-checked, as in the result 8 branch below.
                         HomeDayBean productDto = apiCommonProductDtos.get(0).getProductDto();
-                        productDto.setHomeFromBigApply(true);
+                        if (productDto != null) {
+                            productDto.setHomeFromBigApply(true);
+                        }
                         UIHelper.startLoanApplicationActivity(context, productDto);
                     } else {
                         UIHelper.startEmptyActivity(context);
@@ -253,6 +255,7 @@ public class ClickProductUtil {
                                     UIHelper.startDetailedInformationActivity(context, 1, jumpType);
                                     break;
                                 case 3://银行卡信息
+                                    UIHelper.startBankAuthenticationActivity(context, jumpType);
                                     break;
                             }
                             ((Activity) context).finish();
@@ -846,7 +849,10 @@ public class ClickProductUtil {
                     // The middle page is finished on any 200 response, before the result is
                     // checked.
                     ActivityManager.getInstance().finishActivity(ApiMiddleActivity.class);
-                    // The response data must be non-null here.
+                    // Empty response data opens nothing.
+                    if (response.getData() == null) {
+                        return;
+                    }
                     switch (response.getData().getResult()) {
                         case 0:
                             UIHelper.startReviewDetailsActivity(context, homeDayBean.getId(), homeDayBean);
