@@ -259,6 +259,12 @@ public class PictureUtil {
                 // Exactly one item was submitted, so index 0 is the only result.
                 l.onResult(result.get(0).getCompressPath());
             }
+
+            @Override
+            public void onFail(Throwable t) {
+                super.onFail(t);
+                l.onCancel();
+            }
         });
     }
 
