@@ -201,6 +201,7 @@ public class CircularProgressView extends View {
         // A shader overrides the paint colour, so the gradient must be cleared for the solid
         // colour to show.
         mProgPaint.setShader(null);
+        mColorArray = null;
         invalidate();
     }
 
