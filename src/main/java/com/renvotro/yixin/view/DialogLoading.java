@@ -14,6 +14,8 @@ import com.renvotro.yixin.R;
  */
 public class DialogLoading extends AlertDialog {
     private RelativeLayout alertLayout;
+    private Integer bgColor;
+    private boolean canceledOutside;
 
     protected DialogLoading(Context context) {
         super(context);
@@ -27,21 +29,28 @@ public class DialogLoading extends AlertDialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_layout);
         alertLayout = (RelativeLayout) findViewById(R.id.alert_layout);
+        if (bgColor != null) {
+            alertLayout.setBackgroundColor(bgColor);
+        }
         // The drawable of iv_loading must implement Animatable, or the cast below throws.
         ImageView iv_loading = (ImageView) findViewById(R.id.iv_loading);
         ((Animatable) iv_loading.getDrawable()).start();
         // Taps outside do not dismiss the dialog by default.
-        setCanceledOnTouchOutside(false);
+        setCanceledOnTouchOutside(canceledOutside);
     }
 
     /**
-     * alertLayout is only assigned in onCreate, which runs on the first show.
+     * A colour set before the first show is applied when onCreate assigns alertLayout.
      */
     public void setBg(int color) {
-        alertLayout.setBackgroundColor(color);
+        bgColor = color;
+        if (alertLayout != null) {
+            alertLayout.setBackgroundColor(color);
+        }
     }
 
     public void setCanceled(boolean flag) {
+        canceledOutside = flag;
         setCanceledOnTouchOutside(flag);
     }
 
