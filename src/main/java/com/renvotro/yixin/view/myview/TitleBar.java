@@ -169,8 +169,9 @@ public class TitleBar extends RelativeLayout {
     }
 
     public void setLeftText(String string) {
-        // Only visibility changes: null or empty hides tvBack.
+        // Sets the text; null or empty hides tvBack.
         mBinding.tvBack.setVisibility(TextUtils.isEmpty(string) ? GONE : VISIBLE);
+        mBinding.tvBack.setText(string);
     }
 
     public void setRightTitle(String rightTitle) {
