@@ -669,9 +669,10 @@ public class ClickProductUtil {
                             // come from the recommended one.
                             binding.tvMoney.setText(NumberUnitUtil.toNumberSeparate(homeDayBean.getMoneySection().split("-")[1]));
                             binding.tvDayRate.setText(homeDayBean.getDayRate() + "%");
-                            // loanTime must hold at least one entry. Its first and last values
-                            // form the range, so [3, 6, 12] shows "3-12月".
-                            binding.tvData.setText(homeDayBean.getLoanTime().get(0) + "-" + homeDayBean.getLoanTime().get(homeDayBean.getLoanTime().size() - 1) + "月");
+                            // The first and last loanTime values form the range, so [3, 6, 12]
+                            // shows "3-12月". A null or empty list leaves the text unset.
+                            if (homeDayBean.getLoanTime() != null && homeDayBean.getLoanTime().size() != 0)
+                                binding.tvData.setText(homeDayBean.getLoanTime().get(0) + "-" + homeDayBean.getLoanTime().get(homeDayBean.getLoanTime().size() - 1) + "月");
                             binding.tvCancel.setOnClickListener(view -> {
                                 dismiss();
                             });
@@ -721,7 +722,8 @@ public class ClickProductUtil {
                         binding.tvMoney.setText(NumberUnitUtil.toNumberSeparate(homeDayBean.getMoneySection().split("-")[1]));
                     }
                     binding.tvDayRate.setText(homeDayBean.getDayRate() + "%");
-                    binding.tvData.setText(homeDayBean.getLoanTime().get(0) + "-" + homeDayBean.getLoanTime().get(homeDayBean.getLoanTime().size() - 1) + "月");
+                    if (homeDayBean.getLoanTime() != null && homeDayBean.getLoanTime().size() != 0)
+                        binding.tvData.setText(homeDayBean.getLoanTime().get(0) + "-" + homeDayBean.getLoanTime().get(homeDayBean.getLoanTime().size() - 1) + "月");
                     binding.tvCancel.setOnClickListener(view -> {
                         dismiss();
                     });

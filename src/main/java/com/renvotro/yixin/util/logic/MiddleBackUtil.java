@@ -287,7 +287,8 @@ public class MiddleBackUtil {
                 binding.tvProductName.setText(homeDayBean.getName());
                 binding.tvLimit.setText(split[1]);
                 // The last loan-term entry is the one shown.
-                binding.tvMonth.setText(homeDayBean.getLoanTime().get(homeDayBean.getLoanTime().size() - 1));
+                if (homeDayBean.getLoanTime() != null && homeDayBean.getLoanTime().size() != 0)
+                    binding.tvMonth.setText(homeDayBean.getLoanTime().get(homeDayBean.getLoanTime().size() - 1));
                 // Colouring starts at index 7, the length of the lead "我已阅读并同意". It runs to the
                 // end, so the whole 《name》 part is highlighted.
                 SpannableString string = StringUtil.textColorChange("我已阅读并同意《" + homeDayBean.getAgreementName() + "》", "#2547EC", 7, ("我已阅读并同意《" + homeDayBean.getAgreementName() + "》").length());

@@ -37,9 +37,9 @@ public class BlockProductAdapter extends BaseQuickAdapter<HomeDayBean, BaseDataB
         // "1000-50000" shows "50000".
         binding.tvMoney.setText(t.getMoneySection().split("-")[1]);
         binding.tvDayRate.setText(t.getDayRate() + "");
-        // loanTime must hold at least one entry. Only the first and last are shown, e.g. [3, 6,
-        // 12] gives "3-12".
-        binding.tvLoanTime.setText((t.getLoanTime().get(0) + "-" + t.getLoanTime().get(t.getLoanTime().size() - 1)));
+        // Only the first and last loanTime entries are shown, e.g. [3, 6, 12] gives "3-12". A
+        // null or empty list shows nothing.
+        binding.tvLoanTime.setText(t.getLoanTime() == null || t.getLoanTime().size() == 0 ? "" : (t.getLoanTime().get(0) + "-" + t.getLoanTime().get(t.getLoanTime().size() - 1)));
         // Recycled holders keep the previous row's icon, so it is cleared first. A status outside
         // 0–3 then shows no icon.
         binding.ivStatus.setImageResource(0);

@@ -23,9 +23,9 @@ public class PreRequestAdapter extends BaseQuickAdapter<LoanOrderBean, BaseViewH
         ImageView imgAudit = holder.getView(R.id.iv_audit);
         holder.setText(R.id.tv_company_name, p.getName());
         holder.setText(R.id.tv_money, p.getMoneySection());
-        // loanTime must be non-empty, and only its last entry is shown. For example, [3, 6, 12]
-        // gives "12期".
-        holder.setText(R.id.tv_periods, p.getLoanTime().get(p.getLoanTime().size() - 1) + "期");
+        // Only the last loanTime entry is shown. For example, [3, 6, 12] gives "12期". A null or
+        // empty list shows nothing.
+        holder.setText(R.id.tv_periods, p.getLoanTime() == null || p.getLoanTime().size() == 0 ? "" : p.getLoanTime().get(p.getLoanTime().size() - 1) + "期");
         holder.setText(R.id.tv_label, p.getLabel());
 
         GlideUtil.putrollCornerImg(getContext(), p.getLogo(), holder.getView(R.id.iv_company_logo), 3);

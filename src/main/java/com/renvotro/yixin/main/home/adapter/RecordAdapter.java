@@ -29,9 +29,9 @@ public class RecordAdapter extends BaseQuickAdapter<RecordBean, BaseViewHolder> 
         }
 
         holder.setText(R.id.tv_money, p.getMoneySection());
-        // loanTime must be non-empty. Its first and last entries are shown as a range, so [3, 6,
-        // 12] becomes "3-12".
-        holder.setText(R.id.tv_periods, String.format(getContext().getString(R.string.apply_record_loan_time), p.getLoanTime().get(0) + "-" + p.getLoanTime().get(p.getLoanTime().size() - 1)));
+        // The first and last loanTime entries are shown as a range, so [3, 6, 12] becomes "3-12".
+        // A null or empty list shows nothing.
+        holder.setText(R.id.tv_periods, p.getLoanTime() == null || p.getLoanTime().size() == 0 ? "" : String.format(getContext().getString(R.string.apply_record_loan_time), p.getLoanTime().get(0) + "-" + p.getLoanTime().get(p.getLoanTime().size() - 1)));
 
         // The formatted resource is parsed as HTML, so markup in the string resource renders as
         // styled text.

@@ -460,15 +460,17 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomePresente
             @Override
             public void initEvent() {
                 binding.tvInterest.setText("利率(年)" + homeDayBean.getDayRate() + "%起");
-                // loanTime must be non-empty; its first and last entries give the term range.
-                binding.tvTime.setText("可借" + homeDayBean.getLoanTime().get(homeDayBean.getLoanTime().size() - 1) + "期");
+                // A null or empty loanTime leaves both term texts as the layout shows them.
+                if (homeDayBean.getLoanTime() != null && homeDayBean.getLoanTime().size() != 0)
+                    binding.tvTime.setText("可借" + homeDayBean.getLoanTime().get(homeDayBean.getLoanTime().size() - 1) + "期");
                 if (homeDayBean.getMoneySection() != null) {
                     // moneySection is split on "-" and the upper bound is shown; "1000-50000"
                     // displays 50000 formatted by NumberUnitUtil.
                     binding.tvLimit.setText(NumberUnitUtil.toNumberSeparate2(homeDayBean.getMoneySection().split("-")[1]));
                 }
                 binding.tvMonthRate.setText("利率(年)：" + homeDayBean.getDayRate() + "%");
-                binding.tvLoanTime.setText("贷款周期：" + homeDayBean.getLoanTime().get(0) + "~" + homeDayBean.getLoanTime().get(homeDayBean.getLoanTime().size() - 1) + "期");
+                if (homeDayBean.getLoanTime() != null && homeDayBean.getLoanTime().size() != 0)
+                    binding.tvLoanTime.setText("贷款周期：" + homeDayBean.getLoanTime().get(0) + "~" + homeDayBean.getLoanTime().get(homeDayBean.getLoanTime().size() - 1) + "期");
                 binding.shapeGet.setOnClickListener(v -> {
                     ClickProductUtil.clickProductLogic(getContext(), homeDayBean);
                     dismiss();
@@ -508,11 +510,12 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomePresente
                         binding.ivClose.setOnClickListener(v -> dismiss());
                         GlideUtil.putrollCornerImg(HomeFragment.this.getActivity(), homeDayBean.getLogo(), binding.ivLogo, 6);
                         binding.tvProductName.setText(homeDayBean.getName());
-                        // This expects moneySection to contain "-" and loanTime to be non-empty,
-                        // unlike the default dialog, which checks moneySection for null.
+                        // This expects moneySection to contain "-", unlike the default dialog,
+                        // which checks moneySection for null.
                         binding.tvLimit.setText(NumberUnitUtil.toNumberSeparate2(homeDayBean.getMoneySection().split("-")[1]));
                         binding.tvMonthRate.setText("利率(年)：" + homeDayBean.getDayRate() + "%");
-                        binding.tvLoanTime.setText("贷款周期：" + homeDayBean.getLoanTime().get(0) + "~" + homeDayBean.getLoanTime().get(homeDayBean.getLoanTime().size() - 1) + "期");
+                        if (homeDayBean.getLoanTime() != null && homeDayBean.getLoanTime().size() != 0)
+                            binding.tvLoanTime.setText("贷款周期：" + homeDayBean.getLoanTime().get(0) + "~" + homeDayBean.getLoanTime().get(homeDayBean.getLoanTime().size() - 1) + "期");
                         binding.shapeGet.setOnClickListener(v -> {
                             ClickProductUtil.clickProductLogic(HomeFragment.this.getActivity(), homeDayBean);
                             dismiss();
