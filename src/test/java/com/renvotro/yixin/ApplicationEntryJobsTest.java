@@ -184,6 +184,9 @@ public class ApplicationEntryJobsTest extends AppTestSupport {
         idle();
     }
 
+    static final String[] CREDIT_QUESTIONS = {"您的借款金额", "您的学历", "您的职业", "本地社保", "本地公积金", "商业保险", "名下车产", "名下房产",
+            "芝麻分", "信用卡额度", "花呗额度", "白条额度", "逾期情况"};
+
     @Test
     public void creditQuestionsNeedEveryAnswerThenGoOn() {
         login();
@@ -191,9 +194,7 @@ public class ApplicationEntryJobsTest extends AppTestSupport {
         BasicInformationTwoActivity form = start(BasicInformationTwoActivity.class, a -> UIHelper.startDetailedInformationActivity(a, 1, 0));
         form.findViewById(R.id.tv_next).performClick();
         assertEquals("请填写完整信息", toast());
-        String[] titles = {"您的借款金额", "您的学历", "您的职业", "本地社保", "本地公积金", "商业保险", "名下车产", "名下房产", "芝麻分", "信用卡额度",
-                "花呗额度", "白条额度", "逾期情况"};
-        for (String t : titles) answer(form, t, 1);
+        for (String t : CREDIT_QUESTIONS) answer(form, t, 1);
         assertNotNull(findText(form, "资料完成度100%"));
         form.findViewById(R.id.tv_next).performClick();
         open(form, BasicInformationActivity.class);
@@ -202,6 +203,23 @@ public class ApplicationEntryJobsTest extends AppTestSupport {
         assertEquals("大专", info.get("education").getAsString());
         assertEquals("有", info.get("car").getAsString());
         assertEquals("当前有逾期", info.get("overdue").getAsString());
+
+        // Coming back, the saved answers are shown again and count as done.
+        userCached();
+        BasicInformationTwoActivity again = start(BasicInformationTwoActivity.class, a -> UIHelper.startDetailedInformationActivity(a, 1, 0));
+        assertNotNull(findText(again, "资料完成度100%"));
+    }
+
+    @Test
+    public void creditStepOnTheMembershipPathGoesOnToTheBankCard() {
+        login();
+        BackendServer.faceDone(PHONE, NAME, ID_CARD);
+        userCached();
+        BasicInformationTwoActivity form = start(BasicInformationTwoActivity.class, a -> UIHelper.startDetailedInformationActivity(a, 1, 3));
+        for (String t : CREDIT_QUESTIONS) answer(form, t, 1);
+        form.findViewById(R.id.tv_next).performClick();
+        assertEquals(3, open(form, BankAuthenticationActivity.class).getIntent().getIntExtra("jumpType", 0));
+        assertTrue(form.isFinishing());
     }
 
     @Test

@@ -330,6 +330,18 @@ public class ApplicationJobsTest extends AppTestSupport {
     }
 
     @Test
+    public void refusedAuditRecommendsOtherProducts() {
+        login();
+        infoFilled();
+        BackendServer.applyStatus(PHONE, "101", 5);
+        CheckResultActivity refused = launch(CheckResultActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CheckResultActivity.class).putExtra("productId", "101"));
+        assertTrue(waitFor(() -> refused.findViewById(R.id.linear_layout_error).isShown()));
+        RecyclerView products = refused.findViewById(R.id.rv_all_product);
+        assertTrue(waitFor(() -> products.isShown() && products.getAdapter().getItemCount() > 0));
+    }
+
+    @Test
     public void reviewPageKeepsPollingUntilReviewEnds() {
         ReviewDetailsActivity review = open(tapProductInStatus("101", 3), ReviewDetailsActivity.class);
         pass(7);

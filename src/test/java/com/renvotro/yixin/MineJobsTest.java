@@ -146,6 +146,17 @@ public class MineJobsTest extends AppTestSupport {
     }
 
     @Test
+    public void settingsOpenBeforeTheUserIsStored() {
+        login();
+        MainActivity main = launch(MainActivity.class);
+        SPUtil.saveSerializableObject(SPUtil.USER_INFO, null);
+        main.findViewById(R.id.ll_mine).performClick();
+        idle();
+        main.findViewById(R.id.tv_setting).performClick();
+        assertEquals(SettingActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+    }
+
+    @Test
     public void settingsPushSwitchCacheAndAgreements() throws Exception {
         File junk = new File(RuntimeEnvironment.getApplication().getCacheDir(), "junk.bin");
         Files.write(junk.toPath(), new byte[4096]);

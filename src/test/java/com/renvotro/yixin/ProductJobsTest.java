@@ -288,6 +288,8 @@ public class ProductJobsTest extends AppTestSupport {
         EditText money = v.findViewById(R.id.et_money);
         money.setText("60000");
         assertEquals("50000", money.getText().toString());   // capped at the product maximum
+        money.setText("60000000000");
+        assertEquals("50000", money.getText().toString());
         assertEquals("1350.00元", interest.getText().toString());
         assertEquals("17116.67元", repay.getText().toString());
         v.findViewById(R.id.tv_time).performClick();

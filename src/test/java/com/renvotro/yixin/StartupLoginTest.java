@@ -89,6 +89,18 @@ public class StartupLoginTest extends AppTestSupport {
         assertTrue(waitFor(() -> BackendServer.lastQuery(APP_ID) != null));
     }
 
+    // J0.3: without the agreement list (no network) the screen still takes an answer.
+    @Test
+    public void agreementScreenAnswersWithoutItsList() {
+        SplashActivity splash = launch(SplashActivity.class);
+        Intent agreementIntent = assertStarted(SplashAgreementActivity.class, nextStarted(splash));
+        BackendServer.stop();
+        SplashAgreementActivity agreement = launch(SplashAgreementActivity.class, agreementIntent);
+        agreement.findViewById(R.id.shape_agreement).performClick();
+        assertStarted(LoginActivity.class, nextStarted(splash));
+        assertTrue(SPUtil.getBoolean(SPUtil.LOGIN_AGREEMENT, false));
+    }
+
     // J0.3: "不同意" still goes on, but stores nothing and leaves the one-key SDK alone.
     @Test
     public void firstStartDisagreeGoesOnWithoutAgreement() {
