@@ -60,7 +60,7 @@ import java.util.function.Consumer;
 import io.reactivex.plugins.RxJavaPlugins;
 import server.BackendServer;
 
-/** The application screens other flows start: J5.10/J5.11 (home one-button results), J5.12 (big-loan identity) and J5.13 (screens only unreachable entries start, run through their UIHelper starters or the extras they read). */
+/** The application screens other flows start: the home one-button results, the big-loan identity, and screens only unreachable entries start, run through their UIHelper starters or the extras they read. */
 public class ApplicationEntryJobsTest extends AppTestSupport {
 
     @Before

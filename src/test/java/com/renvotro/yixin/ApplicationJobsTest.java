@@ -58,7 +58,7 @@ import io.reactivex.Observer;
 import io.reactivex.plugins.RxJavaPlugins;
 import server.BackendServer;
 
-/** Jobs J5.1-J5.3 and J5.5-J5.9: an API product from its card over the gate, the forms and the bank card to its audit pages. */
+/** An API product from its card over the gate, the forms and the bank card to its audit pages. */
 public class ApplicationJobsTest extends AppTestSupport {
 
     static final String NAME = "张三", ID_CARD = "110101199003074514";

@@ -57,7 +57,7 @@ import java.util.Map;
 import es.voghdev.pdfviewpager.library.RemotePDFViewPager;
 import server.BackendServer;
 
-/** J8.1 city choice (CityActivity, SearchCityActivity), J9.1 WebViewActivity, J10.1 UpdateActivity. */
+/** City choice (CityActivity, SearchCityActivity), WebViewActivity and UpdateActivity. */
 public class CityWebJobsTest extends AppTestSupport {
 
     private static final String BASE = "http://127.0.0.1:8686";

@@ -59,7 +59,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import server.BackendServer;
 
-/** Jobs J2.1-J2.6: main shell, home dashboard, the apply-now flow, loan records tab, application history, smart matching. */
+/** Main shell, home dashboard, the apply-now flow, loan records tab, application history, smart matching. */
 public class HomeJobsTest extends AppTestSupport {
 
     private static final String ID_35 = "110101199003071233"; // born 1990
@@ -67,7 +67,6 @@ public class HomeJobsTest extends AppTestSupport {
     private static final OkHttpClient HTTP = new OkHttpClient();
     private String token;
 
-    // J2.1
     @Test
     public void mainShellShowsPendingOrderSwitchesTabsAndExitsOnSecondBack() throws Exception {
         token = login();
@@ -108,7 +107,6 @@ public class HomeJobsTest extends AppTestSupport {
         assertEquals(View.GONE, main.findViewById(R.id.srl_pay_unfinish).getVisibility());
     }
 
-    // J2.2
     @Test
     public void homeShowsCardNoticesServiceInfoOffersAndBadgeAfterApplyNow() throws Exception {
         token = login();
@@ -152,7 +150,6 @@ public class HomeJobsTest extends AppTestSupport {
         assertTrue(offers(launch(MainActivity.class)).isEmpty());
     }
 
-    // J2.3
     @Test
     public void applyNowOpensTheFirstMissingStep() throws Exception {
         token = login();
@@ -210,7 +207,6 @@ public class HomeJobsTest extends AppTestSupport {
         assertOpens(EmptyActivity.class, applyNow()); // code 30097
     }
 
-    // J2.4
     @Test
     public void repaymentTabShowsEmptyTextAndTheLoanHistoryOnlyForTheTestAccount() {
         token = login();
@@ -229,7 +225,6 @@ public class HomeJobsTest extends AppTestSupport {
         assertEquals("https://loan.example/register/file/loan-history/index.html", shadowOf(web).getLastLoadedUrl());
     }
 
-    // J2.5
     @Test
     public void recordsListBothTabsAndClearNotifications() throws Exception {
         token = login();
@@ -267,7 +262,6 @@ public class HomeJobsTest extends AppTestSupport {
         assertEquals("暂无未读通知", toast());
     }
 
-    // J2.6
     @Test
     public void leavingBasicInfoOpensSmartMatchingWithTheProductList() throws Exception {
         token = login();

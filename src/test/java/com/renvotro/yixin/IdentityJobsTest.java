@@ -71,7 +71,7 @@ import es.voghdev.pdfviewpager.library.RemotePDFViewPager;
 import io.reactivex.Observer;
 import server.BackendServer;
 
-/** J5.4: ID-card photos (camera; album, crop, compress) read by the OCR, face liveness up to the SDK's refused licence, signing. */
+/** ID-card photos (camera; album, crop, compress) read by the OCR, face liveness up to the SDK's refused licence, signing. */
 public class IdentityJobsTest extends AppTestSupport {
 
     static final String NAME = "张三", ID_CARD = "110101199003074514";
@@ -322,7 +322,7 @@ public class IdentityJobsTest extends AppTestSupport {
         assertTrue(user().has("quota") && face.isFinishing() && !dialog.isAdded());
     }
 
-    /** Opened for a product (J5.1-J5.3): its own agreements, and signing asks that product's quota. */
+    /** Opened for a product: its own agreements, and signing asks that product's quota. */
     @Test
     public void signingForAProductAsksThatProductsQuota() {
         BackendServer.faceDone(PHONE, NAME, ID_CARD);
@@ -366,7 +366,7 @@ public class IdentityJobsTest extends AppTestSupport {
 
     static final String[] BASE = {"loanMoney", "20000", "education", "1", "marriage", "1", "monthIncome", "1", "occupation", "1"};
 
-    /** Info saved through the app's own request, as ReplenishInfoActivity sends it (J5.3). */
+    /** Info saved through the app's own request, as ReplenishInfoActivity sends it. */
     static void saved(BiConsumer<Map<String, Object>, Observer<BaseResponse<String>>> api, String productId, String... kv) {
         Map<String, Object> map = new HashMap<>();
         map.put("productId", productId);

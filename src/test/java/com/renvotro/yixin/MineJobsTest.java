@@ -60,7 +60,7 @@ import javax.imageio.ImageIO;
 
 import server.BackendServer;
 
-/** Jobs J6.1-J6.6: profile header, settings, nickname, avatar, feedback, limit and order screens. */
+/** Profile header, settings, nickname, avatar, feedback, limit and order screens. */
 public class MineJobsTest extends AppTestSupport {
 
     private ActivityController<MainActivity> mainController;

@@ -62,7 +62,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import server.BackendServer;
 
-/** J3.1-J3.4, J4.1-J4.3: product click router, middle pages, Find feed, product lists, big loans. */
+/** Product click router, middle pages, Find feed, product lists, big loans. */
 @Config(qualifiers = "h1600dp")   // tall enough that every list row is laid out
 public class ProductJobsTest extends AppTestSupport {
 

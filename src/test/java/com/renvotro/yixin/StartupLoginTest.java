@@ -31,14 +31,14 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.BackendServer;
 
-/** J0.1-J0.3 (start, splash routing, first-start agreement) and J1.1-J1.2 (SMS and one-key login). */
+/** Start, splash routing, the first-start agreement, and SMS and one-key login. */
 public class StartupLoginTest extends AppTestSupport {
 
     private static final String APP_ID = "/api/system/config/getValue/android_app_id";
     private static final String SMS_LOGIN = "/api/login/signup-login";
     private static final String ONE_KEY = "/api/login/oneKeyLogin";
 
-    // J0.1: a process start after the agreement was accepted fetches the one-key SDK's app id.
+    // A process start after the agreement was accepted fetches the one-key SDK's app id.
     @Test
     public void appStartAfterAgreementSetsUpOneKeyLogin() {
         SPUtil.putBoolean(SPUtil.LOGIN_AGREEMENT, true);
@@ -46,7 +46,7 @@ public class StartupLoginTest extends AppTestSupport {
         assertTrue(waitFor(() -> BackendServer.lastQuery(APP_ID) != null));
     }
 
-    // J0.2: no stored token -> LoginActivity, past the agreement screen when agreed or when the switch is off.
+    // No stored token -> LoginActivity, past the agreement screen when agreed or when the switch is off.
     @Test
     public void splashWithoutTokenOpensLogin() {
         SPUtil.putBoolean(SPUtil.LOGIN_AGREEMENT, true);
@@ -60,7 +60,7 @@ public class StartupLoginTest extends AppTestSupport {
         assertStarted(LoginActivity.class, nextStarted(launch(SplashActivity.class)));
     }
 
-    // J0.2: a stored token -> the login user is fetched (PUT_AWAY, USER_INFO) and MainActivity starts.
+    // A stored token -> the login user is fetched (PUT_AWAY, USER_INFO) and MainActivity starts.
     @Test
     public void splashWithTokenOpensMain() {
         login();
@@ -71,7 +71,7 @@ public class StartupLoginTest extends AppTestSupport {
         assertNotNull(SPUtil.getSerializableObject(SPUtil.USER_INFO));
     }
 
-    // J0.3: first start shows the agreement; its link opens the agreement, back is ignored, "同意" stores it.
+    // First start shows the agreement; its link opens the agreement, back is ignored, "同意" stores it.
     @Test
     public void firstStartAgreeStoresAgreementAndGoesOn() {
         SplashActivity splash = launch(SplashActivity.class);
@@ -89,7 +89,7 @@ public class StartupLoginTest extends AppTestSupport {
         assertTrue(waitFor(() -> BackendServer.lastQuery(APP_ID) != null));
     }
 
-    // J0.3: without the agreement list (no network) the screen still takes an answer.
+    // Without the agreement list (no network) the screen still takes an answer.
     @Test
     public void agreementScreenAnswersWithoutItsList() {
         SplashActivity splash = launch(SplashActivity.class);
@@ -101,7 +101,7 @@ public class StartupLoginTest extends AppTestSupport {
         assertTrue(SPUtil.getBoolean(SPUtil.LOGIN_AGREEMENT, false));
     }
 
-    // J0.3: "不同意" still goes on, but stores nothing and leaves the one-key SDK alone.
+    // "不同意" still goes on, but stores nothing and leaves the one-key SDK alone.
     @Test
     public void firstStartDisagreeGoesOnWithoutAgreement() {
         SplashActivity splash = launch(SplashActivity.class);
@@ -113,7 +113,7 @@ public class StartupLoginTest extends AppTestSupport {
         assertNull(BackendServer.lastQuery(APP_ID));
     }
 
-    // J1.1: phone, issued code, ticked agreement -> token and PUT_AWAY stored, MainActivity started.
+    // Phone, issued code, ticked agreement -> token and PUT_AWAY stored, MainActivity started.
     @Test
     public void smsLoginStoresTokenAndOpensMain() {
         BackendServer.setting("putaway", "3");
@@ -133,7 +133,7 @@ public class StartupLoginTest extends AppTestSupport {
         assertNotNull(BackendServer.user(PHONE));
     }
 
-    // J1.1 tries: empty phone, unticked agreement, a code the server did not issue; login enabled only when both filled.
+    // SMS login tries: empty phone, unticked agreement, a code the server did not issue; login enabled only when both filled.
     @Test
     public void smsLoginTries() {
         LoginActivity login = openLogin();
@@ -160,7 +160,7 @@ public class StartupLoginTest extends AppTestSupport {
         assertTrue(SPUtil.getAuthorization().isEmpty());
     }
 
-    // J1.2: agreed earlier, one-key login opens by itself and logs in with the carrier's token.
+    // Agreed earlier, one-key login opens by itself and logs in with the carrier's token.
     @Test
     public void oneKeyLoginOpensByItselfOnceAgreed() {
         SPUtil.putBoolean(SPUtil.LOGIN_AGREEMENT, true);
@@ -174,7 +174,7 @@ public class StartupLoginTest extends AppTestSupport {
         }
     }
 
-    // J1.2: with a carrier token the one-key button logs in through LoginPresenter.oneKeyLogin.
+    // With a carrier token the one-key button logs in through LoginPresenter.oneKeyLogin.
     @Test
     public void oneKeyLoginWithCarrierTokenOpensMain() {
         OneKeyLoginManager.setTestToken("carrier-token-7");

@@ -36,7 +36,7 @@ import java.util.function.Consumer;
 
 import server.BackendServer;
 
-/** J7.2 member centre / opening a membership / success page (the J7.1 pending-order bar is in HomeJobsTest). */
+/** Member centre, opening a membership and its success page (the pending-order bar is in HomeJobsTest). */
 public class VipJobsTest extends AppTestSupport {
 
     /** Logged in and on the main tabs, which store the user info and the auth steps. */
