@@ -118,9 +118,9 @@ public class UIHelper {
         context.startActivity(intent);
     }
 
-    public static void startBlockMiddleActivity(Context context, String type, HomeDayBean homeDayBean) {
+    public static void startBlockMiddleActivity(Context context, String title, HomeDayBean homeDayBean) {
         Intent intent = new Intent(context, BlockMiddleActivity.class);
-        intent.putExtra("title", type);
+        intent.putExtra("title", title);
         intent.putExtra("homeDayBean", homeDayBean);
         context.startActivity(intent);
     }
@@ -131,9 +131,9 @@ public class UIHelper {
         context.startActivity(intent);
     }
 
-    public static void startQuickMiddleActivity(Context context, String type, String id) {
+    public static void startQuickMiddleActivity(Context context, String title, String id) {
         Intent intent = new Intent(context, QuickMiddleActivity.class);
-        intent.putExtra("title", type);
+        intent.putExtra("title", title);
         intent.putExtra("productId", id);
         context.startActivity(intent);
     }
@@ -167,16 +167,16 @@ public class UIHelper {
         context.startActivity(intent);
     }
 
-    public static void startIdentityAuthenticationActivity(Context context, boolean jumpType) {
+    public static void startIdentityAuthenticationActivity(Context context, boolean fromBlock) {
         Intent intent = new Intent(context, BasicInformationActivity.class);
-        intent.putExtra("fromBlock", jumpType);
+        intent.putExtra("fromBlock", fromBlock);
         context.startActivity(intent);
     }
 
-    public static void startDetailedInformationActivity(Context context, int updateOne, boolean jumpType) {
+    public static void startDetailedInformationActivity(Context context, int updateTwo, boolean fromBlock) {
         Intent intent = new Intent(context, BasicInformationTwoActivity.class);
-        intent.putExtra("updateTwo", updateOne);
-        intent.putExtra("fromBlock", jumpType);
+        intent.putExtra("updateTwo", updateTwo);
+        intent.putExtra("fromBlock", fromBlock);
         context.startActivity(intent);
     }
 
@@ -185,17 +185,17 @@ public class UIHelper {
         context.startActivity(intent);
     }
 
-    public static void startDetailedInformationActivity(Context context, int jumpType, int updateTwo) {
+    public static void startDetailedInformationActivity(Context context, int updateTwo, int jumpType) {
         Intent intent = new Intent(context, BasicInformationTwoActivity.class);
-        intent.putExtra("updateTwo", jumpType);
-        intent.putExtra("jumpType", updateTwo);
+        intent.putExtra("updateTwo", updateTwo);
+        intent.putExtra("jumpType", jumpType);
         context.startActivity(intent);
     }
 
-    public static void startDetailedInformationActivity(Context context, int jumpType, int updateTwo, HomeDayBean homeDayBean) {
+    public static void startDetailedInformationActivity(Context context, int updateTwo, int jumpType, HomeDayBean homeDayBean) {
         Intent intent = new Intent(context, BasicInformationTwoActivity.class);
-        intent.putExtra("updateTwo", jumpType);
-        intent.putExtra("jumpType", updateTwo);
+        intent.putExtra("updateTwo", updateTwo);
+        intent.putExtra("jumpType", jumpType);
         intent.putExtra("homeDayBean", homeDayBean);
         context.startActivity(intent);
     }
@@ -327,9 +327,9 @@ public class UIHelper {
         context.startActivity(intent);
     }
 
-    public static void startLoanOrderActivity(Context context, int type) {
+    public static void startLoanOrderActivity(Context context, int status) {
         Intent intent = new Intent(context, LoanOrderActivity.class);
-        intent.putExtra("status", type);
+        intent.putExtra("status", status);
         context.startActivity(intent);
     }
 
