@@ -28,12 +28,12 @@ public class DialogLoading extends AlertDialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_layout);
-        alertLayout = (RelativeLayout) findViewById(R.id.alert_layout);
+        alertLayout = findViewById(R.id.alert_layout);
         if (bgColor != null) {
             alertLayout.setBackgroundColor(bgColor);
         }
         // The drawable of iv_loading must implement Animatable, or the cast below throws.
-        ImageView iv_loading = (ImageView) findViewById(R.id.iv_loading);
+        ImageView iv_loading = findViewById(R.id.iv_loading);
         ((Animatable) iv_loading.getDrawable()).start();
         // Taps outside do not dismiss the dialog by default.
         setCanceledOnTouchOutside(canceledOutside);

@@ -31,7 +31,7 @@ public class AuditSuccessAdapter extends BaseQuickAdapter<HomeDayBean, BaseViewH
     protected void convert(BaseViewHolder holder, HomeDayBean item) {
 
         //产品logo
-        GlideUtil.putrollCornerImg(getContext(), item.getLogo(), (ImageView) holder.getView(R.id.iv_company_logo), 3);
+        GlideUtil.putrollCornerImg(getContext(), item.getLogo(), holder.getView(R.id.iv_company_logo), 3);
         //产品名称
         holder.setText(R.id.tv_company_name, item.getName());
         //额度

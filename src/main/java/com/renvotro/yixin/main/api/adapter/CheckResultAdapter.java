@@ -9,7 +9,6 @@ import com.renvotro.yixin.util.GlideUtil;
 import com.renvotro.yixin.util.NumberUnitUtil;
 import com.renvotro.yixin.util.ShapeTextViewUtil;
 import com.renvotro.yixin.util.logic.ClickProductUtil;
-import com.hjq.shape.view.ShapeTextView;
 
 import java.util.List;
 
@@ -77,7 +76,7 @@ public class CheckResultAdapter extends BaseQuickAdapter<HomeDayBean, BaseDataBi
             } else if (bean.getApplyStatus() == 5) {
                 // Status 5 styles the same view as stvApply, since the binding field is named
                 // after the id stv_apply. It looks the same in both tiers.
-                ShapeTextViewUtil.solidBackground(getContext(), (ShapeTextView) holder.getView(R.id.stv_apply), R.color.colorA5A5A5, R.color.white, 23);
+                ShapeTextViewUtil.solidBackground(getContext(), holder.getView(R.id.stv_apply), R.color.colorA5A5A5, R.color.white, 23);
             } else {
                 ShapeTextViewUtil.gradualBackground(getContext(), holder.getDataBinding().stvApply, R.color.colorFF9344, R.color.colorFF5351, R.color.white);
             }
@@ -98,7 +97,7 @@ public class CheckResultAdapter extends BaseQuickAdapter<HomeDayBean, BaseDataBi
             } else if (bean.getApplyStatus() == 0) {
                 ShapeTextViewUtil.gradualBackground(getContext(), holder.getDataBinding().stvApply, R.color.colorFCE0B0, R.color.colorCBA576, R.color.color7D531E);
             } else if (bean.getApplyStatus() == 5) {
-                ShapeTextViewUtil.solidBackground(getContext(), (ShapeTextView) holder.getView(R.id.stv_apply), R.color.colorA5A5A5, R.color.white, 23);
+                ShapeTextViewUtil.solidBackground(getContext(), holder.getView(R.id.stv_apply), R.color.colorA5A5A5, R.color.white, 23);
             } else {
                 ShapeTextViewUtil.gradualBackground(getContext(), holder.getDataBinding().stvApply, R.color.colorFCE0B0, R.color.colorCBA576, R.color.color7D531E);
             }
