@@ -75,12 +75,12 @@ public class FaceActivity extends BaseActivity<ActivityFaceBinding, FacePresente
                            Intent intent = new Intent(FaceActivity.this, CameraActivity.class);
                            switch (v.getId()) {
                                case R.id.sll_head:
-                                   intent.putExtra("type", 0);//人像面
-                                   photoLauncher.launch(new Intent(intent));
+                                   intent.putExtra("type", CameraActivity.PORTRAIT);//人像面
+                                   photoLauncher.launch(intent);
                                    break;
                                case R.id.sll_national:
-                                   intent.putExtra("type", 1);//国徽面
-                                   photoLauncher.launch(new Intent(intent));
+                                   intent.putExtra("type", CameraActivity.NATIONAL);//国徽面
+                                   photoLauncher.launch(intent);
                                    break;
                                case R.id.sll_face:
                                    if (TextUtils.isEmpty(headImageUrl) || TextUtils.isEmpty(backImageUrl)) {
@@ -378,11 +378,11 @@ public class FaceActivity extends BaseActivity<ActivityFaceBinding, FacePresente
             if (data == null) {
                 return;
             }
-            int type = data.getIntExtra("type", 0);
+            int type = data.getIntExtra("type", CameraActivity.PORTRAIT);
             String outputPath = data.getStringExtra("imagePath");
-            if (type == 0) {
+            if (type == CameraActivity.PORTRAIT) {
                 mPresenter.idCardPortraitOcr(productId, outputPath);
-            } else if (type == 1) {
+            } else if (type == CameraActivity.NATIONAL) {
                 mPresenter.idCardNationalOcr(productId, outputPath);
             }
         }
