@@ -92,17 +92,17 @@ public class RefreshLoginInfoUtil {
 
 
     /**
-     * 记录点击，status为"0"或产品为空时不上报
+     * 记录点击，productId为"0"或产品为空时不上报
      */
-    public static void apiAddClick(String status, HomeDayBean homeDayBean) {
-        // TextUtils.equals is null-safe, so a null status is still reported; only "0" is skipped.
-        if (TextUtils.equals(status, "0")) {
+    public static void apiAddClick(String productId, HomeDayBean homeDayBean) {
+        // TextUtils.equals is null-safe, so a null productId is still reported; only "0" is skipped.
+        if (TextUtils.equals(productId, "0")) {
             return;
         }
         if (homeDayBean == null) {
             return;
         }
-        UserApi.apiAddClick(status, homeDayBean.getIsKlhdProduct(), new MyObserver<BaseResponse<String>>() {
+        UserApi.apiAddClick(productId, homeDayBean.getIsKlhdProduct(), new MyObserver<BaseResponse<String>>() {
             @Override
             public void onNext(BaseResponse<String> stringBaseResponse) {
 

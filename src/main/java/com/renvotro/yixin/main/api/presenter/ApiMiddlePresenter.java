@@ -66,8 +66,8 @@ public class ApiMiddlePresenter extends BasePresenter {
         });
     }
 
-    public void getUniteProduct(String proCode) {
-        UserApi.getUniteProduct(proCode, new MyObserver<BaseResponse<HomeDayBean>>() {
+    public void getUniteProduct(String productId) {
+        UserApi.getUniteProduct(productId, new MyObserver<BaseResponse<HomeDayBean>>() {
             @Override
             public void onNext(BaseResponse<HomeDayBean> homeDayBeanBaseResponse) {
                 super.onNext(homeDayBeanBaseResponse);

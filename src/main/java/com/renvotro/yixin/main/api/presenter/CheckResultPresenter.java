@@ -23,8 +23,8 @@ public class CheckResultPresenter extends BasePresenter {
     public MutableLiveData<HomeDayBean> uniteProductBean = new MutableLiveData<>();
     public MutableLiveData<List<HomeDayBean>> homeDayList = new MutableLiveData<>();
 
-    public void getUniteProduct(String proCode) {
-        UserApi.getUniteProduct(proCode, new MyObserver<BaseResponse<HomeDayBean>>() {
+    public void getUniteProduct(String productId) {
+        UserApi.getUniteProduct(productId, new MyObserver<BaseResponse<HomeDayBean>>() {
             @Override
             public void onNext(BaseResponse<HomeDayBean> homeDayBeanBaseResponse) {
                 super.onNext(homeDayBeanBaseResponse);

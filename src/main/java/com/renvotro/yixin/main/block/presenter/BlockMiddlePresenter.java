@@ -34,8 +34,8 @@ public class BlockMiddlePresenter extends BasePresenter {
     public MutableLiveData<LoanUserInfoEntity> loanUserInfoMutableData = new MutableLiveData<>();
     public MutableLiveData<String> stringMutableData = new MutableLiveData<>();
 
-    public void bigLoanApplyImmediately(String productCode, boolean year, int applyCount) {
-        UserApi.bigLoanApplyImmediately(productCode, year, applyCount, new MyObserver<BaseResponse<BigLoanApplyImmediatelyBean>>() {
+    public void bigLoanApplyImmediately(String productId, boolean certificationResult, int isAi) {
+        UserApi.bigLoanApplyImmediately(productId, certificationResult, isAi, new MyObserver<BaseResponse<BigLoanApplyImmediatelyBean>>() {
             @Override
             public void onNext(BaseResponse<BigLoanApplyImmediatelyBean> listBaseResponse) {
                 if (listBaseResponse.getCode() == 200)
@@ -102,7 +102,7 @@ public class BlockMiddlePresenter extends BasePresenter {
      * homeDayBean supplies the form fields, while productDto is only handed to the next screen. A
      * null homeDayBean returns before any loading dialog is shown.
      */
-    public void saveAgreement(String productCode, HomeDayBean homeDayBean, File file, HomeDayBean productDto) {
+    public void saveAgreement(String agreementId, HomeDayBean homeDayBean, File file, HomeDayBean productDto) {
         if (homeDayBean == null) return;
         MultipartBody.Builder requestBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("institutionName", homeDayBean.getName())
@@ -117,7 +117,7 @@ public class BlockMiddlePresenter extends BasePresenter {
 
         // The dialog is closed in both onNext and onError, so every outcome dismisses it.
         LoadingUtil.showLoadingDialog(mContext);
-        UserApi.saveAgreement(productCode, multipartBody, new MyObserver<BaseResponse<Object>>() {
+        UserApi.saveAgreement(agreementId, multipartBody, new MyObserver<BaseResponse<Object>>() {
             @Override
             public void onNext(BaseResponse<Object> stringBaseResponse) {
                 super.onNext(stringBaseResponse);
