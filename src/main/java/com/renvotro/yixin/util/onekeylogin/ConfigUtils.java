@@ -88,9 +88,9 @@ public class ConfigUtils {
         // Top padding is the status-bar height plus 20dp, so the back icon stays below that area
         // even though setStatusBarHidden(true) is used; e.g. a 72px status bar at density 3 gives
         // 72 + 60 = 132px.
-        int dp10 = ConvertUtils.dp2px(mContext, 20);
+        int dp20 = ConvertUtils.dp2px(mContext, 20);
         imgView.setPadding(ConvertUtils.dp2px(mContext, 23),
-                ImmersionBar.getStatusBarHeight(mContext) + dp10,
+                ImmersionBar.getStatusBarHeight(mContext) + dp20,
                 ConvertUtils.dp2px(mContext, 23),
                 ConvertUtils.dp2px(mContext, 14));
         // No alignment rules, so the back icon sits in the top-left corner and its padding sets

@@ -174,7 +174,7 @@ public class BlockMiddleActivity extends BaseActivity<ActivityBlockMiddleBinding
 
         // This fires once supplement info has been written. Refresh events go out and the click is
         // recorded before the apply request, matching the direct-apply branch.
-        mPresenter.stringMutableData.observe(this, resultBeanDataResultBean -> {
+        mPresenter.stringMutableData.observe(this, result -> {
             LiveEventBus.get("big_loan_update_data").post(true);
             LiveEventBus.get("update_authentication").post(true);
             RefreshLoginInfoUtil.getLoginUser();
@@ -262,13 +262,13 @@ public class BlockMiddleActivity extends BaseActivity<ActivityBlockMiddleBinding
             }
         });
 
-        mPresenter.bigLoanApplyImmediatelyBean.observe(this, bigLoanApplyImmediatelyBeanDataResultBean -> {
+        mPresenter.bigLoanApplyImmediatelyBean.observe(this, applyResult -> {
             // Both refresh events are posted whether the apply succeeded or not.
             LiveEventBus.get("big_loan_update_data").post(true);
             LiveEventBus.get("quick_product_update_data").post(true);
 
 
-            if (bigLoanApplyImmediatelyBeanDataResultBean.isResult()) {
+            if (applyResult.isResult()) {
                 //保存协议 发送数据
                 AgreementBean agreementBean = mPresenter.agreementBean.getValue();
                 //等于null就不保存
@@ -276,11 +276,11 @@ public class BlockMiddleActivity extends BaseActivity<ActivityBlockMiddleBinding
                 // The agreement is saved only if agreement data exists and the dialog has been
                 // shown at least once to capture a bitmap.
                 if (mDialogBitmap == null) return;
-                mPresenter.saveAgreement(agreementBean.getId(), mHomeDayBean, BitmapUtil.compressImage(this, mDialogBitmap), bigLoanApplyImmediatelyBeanDataResultBean.getProductDto());
+                mPresenter.saveAgreement(agreementBean.getId(), mHomeDayBean, BitmapUtil.compressImage(this, mDialogBitmap), applyResult.getProductDto());
             } else {
                 // On failure the user is sent to main tab index 2 with the product and the
                 // incoming title, and this screen closes.
-                UIHelper.startMainActivity(this, new SelectMainIndexBean(2, bigLoanApplyImmediatelyBeanDataResultBean.getProductDto(), getIntent().getStringExtra("title")));
+                UIHelper.startMainActivity(this, new SelectMainIndexBean(2, applyResult.getProductDto(), getIntent().getStringExtra("title")));
                 finish();
             }
         });

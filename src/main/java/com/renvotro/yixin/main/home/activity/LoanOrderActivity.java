@@ -49,8 +49,8 @@ public class LoanOrderActivity extends BaseActivity<ActivityLoanOrderBinding, Ba
     private void defaultSelect() {
         // STATUS 6 selects tab 2 and 7 selects tab 1. Any other value, or a missing extra, leaves
         // the tab as it is.
-        int currentTab = getIntent().getIntExtra(STATUS,0);
-        switch (currentTab){
+        int status = getIntent().getIntExtra(STATUS,0);
+        switch (status){
             case 6:
                 mBindingView.tabLayout.setCurrentTab(2);
                 break;

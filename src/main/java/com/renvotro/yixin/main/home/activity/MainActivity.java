@@ -79,13 +79,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, OpenVipPrese
         // no visible fragment.
         selectIndex(0);
         // 切换到发现页并按需弹出产品弹窗
-        LiveEventBus.get("update_home_select", SelectMainIndexBean.class).observe(this, selectCategoryBean -> {
+        LiveEventBus.get("update_home_select", SelectMainIndexBean.class).observe(this, selectMainIndexBean -> {
             // Index 1 opens the apply dialog and index 2 the large-amount dialog; any other value
             // opens no dialog. The Find tab is selected in every case.
-            if (selectCategoryBean.getIndex() == 1) {
-                ClickProductUtil.showApplyDialog(this, selectCategoryBean.getHomeDayBean(), selectCategoryBean.getLastProductName());
-            } else if (selectCategoryBean.getIndex() == 2) {
-                ClickProductUtil.showBigLoadDialog(this, selectCategoryBean.getHomeDayBean());
+            if (selectMainIndexBean.getIndex() == 1) {
+                ClickProductUtil.showApplyDialog(this, selectMainIndexBean.getHomeDayBean(), selectMainIndexBean.getLastProductName());
+            } else if (selectMainIndexBean.getIndex() == 2) {
+                ClickProductUtil.showBigLoadDialog(this, selectMainIndexBean.getHomeDayBean());
             }
             selectIndex(1);
         });

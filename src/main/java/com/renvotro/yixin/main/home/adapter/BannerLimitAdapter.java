@@ -35,12 +35,12 @@ public class BannerLimitAdapter extends BannerAdapter<HomeDataBean.HomeInformsDT
     @Override
     public void onBindView(BannerViewHolder holder, HomeDataBean.HomeInformsDTO data, int position, int size) {
 
-        String title = data.getInformContent();
+        String content = data.getInformContent();
 
         // Content must have at least 8 characters. The first 8 go to tvContent1 and the rest to
         // tvContent2, so a 12-character text splits 8 + 4.
-        holder.binding.tvContent1.setText(title.substring(0, 8));
-        holder.binding.tvContent2.setText(title.substring(8));
+        holder.binding.tvContent1.setText(content.substring(0, 8));
+        holder.binding.tvContent2.setText(content.substring(8));
         // getImage() is used as a drawable resource id here, not a URL.
         holder.binding.ivHead.setImageResource(data.getImage());
     }

@@ -118,12 +118,12 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomePresente
             setAdapterDate(aBoolean, mPresenter.homeList.getValue());
         });
         //自定义
-        mPresenter.customLiveData.observe(this, bannerBean -> {
-            if (bannerBean == null) return;
-            mBindingView.tvCustom.setText(TextUtils.isEmpty(bannerBean.getName()) ? "自定义" : bannerBean.getName());
-            GlideUtil.putRollImg(getActivity(), bannerBean.getLogo(), mBindingView.ivCustom, R.drawable.home_custom);
-            mCustomUrl = bannerBean.getUrl();
-            mCustomName = bannerBean.getName();
+        mPresenter.customLiveData.observe(this, customBean -> {
+            if (customBean == null) return;
+            mBindingView.tvCustom.setText(TextUtils.isEmpty(customBean.getName()) ? "自定义" : customBean.getName());
+            GlideUtil.putRollImg(getActivity(), customBean.getLogo(), mBindingView.ivCustom, R.drawable.home_custom);
+            mCustomUrl = customBean.getUrl();
+            mCustomName = customBean.getName();
         });
 
         //首页产品列表

@@ -25,7 +25,7 @@ import java.util.HashMap;
  */
 public class LoanAuditFragment extends BaseFragment<FragmentLoanAuditBinding, LoanOrderPresenter> {
     private PreRequestAdapter adapter;
-    private static LoanAuditFragment preRequestFragment;
+    private static LoanAuditFragment fragment;
     private int type = 0;
     private String orderStatusDes;
 
@@ -34,12 +34,12 @@ public class LoanAuditFragment extends BaseFragment<FragmentLoanAuditBinding, Lo
      * instance only.
      */
     public static LoanAuditFragment newInstance(int type) {
-        preRequestFragment = new LoanAuditFragment();
-        preRequestFragment.type = type;
+        fragment = new LoanAuditFragment();
+        fragment.type = type;
         Bundle args = new Bundle();
         args.putInt("type", type);
-        preRequestFragment.setArguments(args);
-        return preRequestFragment;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override

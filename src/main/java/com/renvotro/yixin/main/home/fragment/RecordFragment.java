@@ -21,19 +21,19 @@ import java.util.HashMap;
  */
 public class RecordFragment extends BaseFragment<FragmentLoanAuditBinding, RecordPresenter> {
     private RecordAdapter adapter;
-    private static RecordFragment preRequestFragment;
+    private static RecordFragment fragment;
     private int type = 0;
     /**
      * Position of the last tapped row. The skip-URL response reads it later, when it arrives.
      */
     private int mClickPosition;
     public static RecordFragment newInstance(int type) {
-        preRequestFragment = new RecordFragment();
-        preRequestFragment.type = type;
+        fragment = new RecordFragment();
+        fragment.type = type;
         Bundle args = new Bundle();
         args.putInt("type", type);
-        preRequestFragment.setArguments(args);
-        return preRequestFragment;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
