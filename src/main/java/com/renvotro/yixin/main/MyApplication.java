@@ -102,11 +102,11 @@ public class MyApplication extends Application {
         OneKeyLoginManager.getInstance().setDebug(true);
         UserApi.getAppId("android_app_id", new MyObserver<BaseResponse<String>>() {
             @Override
-            public void onNext(BaseResponse<String> appId) {
-                super.onNext(appId);
+            public void onNext(BaseResponse<String> response) {
+                super.onNext(response);
                 // Any code other than 200 leaves the SDK uninitialised, with no retry here.
-                if (appId.getCode() == 200) {
-                    OneKeyLoginManager.getInstance().init(getApplicationContext(), appId.getData(), (code, result) -> {
+                if (response.getCode() == 200) {
+                    OneKeyLoginManager.getInstance().init(getApplicationContext(), response.getData(), (code, result) -> {
                         LogUtil.e("OneKeyLogin", "初始化： code==" + code + "   result==" + result);
                         // Chained inside the init callback so the prefetch runs only after init
                         // reports back, whatever its code.

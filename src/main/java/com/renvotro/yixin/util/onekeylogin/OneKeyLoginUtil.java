@@ -117,17 +117,17 @@ public class OneKeyLoginUtil {
                             //按协议配置设置复选框默认状态
                             UserApi.agreementList(new MyObserver<BaseResponse<List<AgreementBean>>>() {
                                 @Override
-                                public void onNext(BaseResponse<List<AgreementBean>> usersBaseResponse) {
-                                    if (usersBaseResponse.getCode() == 200) {
-                                        agreementList = usersBaseResponse.getData();
+                                public void onNext(BaseResponse<List<AgreementBean>> response) {
+                                    if (response.getCode() == 200) {
+                                        agreementList = response.getData();
 
                                         // Every agreement of type 1 sets the checkbox, checked
                                         // when its checkState is 0. With several type-1 entries
                                         // the last one wins, and a non-200 response leaves the
                                         // checkbox as configured.
-                                        for (int i = 0; i < usersBaseResponse.getData().size(); i++) {
-                                            if (usersBaseResponse.getData().get(i).getType() == 1) {
-                                                OneKeyLoginManager.getInstance().setCheckBoxValue(usersBaseResponse.getData().get(i).getCheckState() == 0);
+                                        for (int i = 0; i < response.getData().size(); i++) {
+                                            if (response.getData().get(i).getType() == 1) {
+                                                OneKeyLoginManager.getInstance().setCheckBoxValue(response.getData().get(i).getCheckState() == 0);
                                             }
                                         }
                                     }

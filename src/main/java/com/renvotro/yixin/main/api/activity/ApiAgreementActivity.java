@@ -29,21 +29,21 @@ public class ApiAgreementActivity extends BaseActivity<ActivityApiAgreementBindi
         if (TextUtils.isEmpty(productId)) {
             UserApi.getHxjAgreementList(new MyObserver<BaseResponse<List<ApiAgreementBean>>>() {
                 @Override
-                public void onNext(BaseResponse<List<ApiAgreementBean>> agreementBeans) {
-                    super.onNext(agreementBeans);
+                public void onNext(BaseResponse<List<ApiAgreementBean>> response) {
+                    super.onNext(response);
                     // For a non-200 reply the adapter is not filled, so the list stays empty.
-                    if (agreementBeans.getCode() == 200) {
-                        agreementAdapter.setList(agreementBeans.getData());
+                    if (response.getCode() == 200) {
+                        agreementAdapter.setList(response.getData());
                     }
                 }
             });
         } else {
             UserApi.getAgreementList(productId, new MyObserver<BaseResponse<List<ApiAgreementBean>>>() {
                 @Override
-                public void onNext(BaseResponse<List<ApiAgreementBean>> agreementBeans) {
-                    super.onNext(agreementBeans);
-                    if (agreementBeans.getCode() == 200) {
-                        agreementAdapter.setList(agreementBeans.getData());
+                public void onNext(BaseResponse<List<ApiAgreementBean>> response) {
+                    super.onNext(response);
+                    if (response.getCode() == 200) {
+                        agreementAdapter.setList(response.getData());
                     }
                 }
             });

@@ -41,10 +41,10 @@ public class ApiBindBankPresenter extends BasePresenter {
     public void creditBind(Map<String, Object> hashMap) {
         UserApi.creditBind(hashMap, new MyObserver<BaseResponse<NeedBankCode>>() {
             @Override
-            public void onNext(BaseResponse<NeedBankCode> stringBaseResponse) {
-                super.onNext(stringBaseResponse);
-                if (stringBaseResponse.getCode() == 200) {
-                    needBankCode.setValue(stringBaseResponse.getData());
+            public void onNext(BaseResponse<NeedBankCode> response) {
+                super.onNext(response);
+                if (response.getCode() == 200) {
+                    needBankCode.setValue(response.getData());
                 }
             }
         });
@@ -57,10 +57,10 @@ public class ApiBindBankPresenter extends BasePresenter {
     public void authCodeBind(Map<String, Object> hashMap) {
         UserApi.authCodeBind(hashMap, new MyObserver<BaseResponse<NeedBankCode>>() {
             @Override
-            public void onNext(BaseResponse<NeedBankCode> stringBaseResponse) {
-                super.onNext(stringBaseResponse);
-                if (stringBaseResponse.getCode() == 200) {
-                    authCodeBind.setValue(stringBaseResponse.getData());
+            public void onNext(BaseResponse<NeedBankCode> response) {
+                super.onNext(response);
+                if (response.getCode() == 200) {
+                    authCodeBind.setValue(response.getData());
                 }
             }
         });

@@ -42,10 +42,10 @@ public class CheckResultPresenter extends BasePresenter {
     public void auditData(String productId){
         UserApi.auditData(productId,new MyObserver<BaseResponse<QuotaBean>>() {
             @Override
-            public void onNext(BaseResponse<QuotaBean> loginUserBeanBaseResponse) {
-                super.onNext(loginUserBeanBaseResponse);
-                if (loginUserBeanBaseResponse.getCode() == 200) {
-                    quotaBeanLiveData.setValue(loginUserBeanBaseResponse.getData());
+            public void onNext(BaseResponse<QuotaBean> response) {
+                super.onNext(response);
+                if (response.getCode() == 200) {
+                    quotaBeanLiveData.setValue(response.getData());
                 }
 
             }

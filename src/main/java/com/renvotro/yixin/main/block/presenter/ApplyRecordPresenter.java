@@ -36,9 +36,9 @@ public class ApplyRecordPresenter extends BasePresenter {
         });
         UserApi.homeProduct(new MyObserver<BaseResponse<HomeDataBean>>() {
             @Override
-            public void onNext(BaseResponse<HomeDataBean> s) {
-                if (s.getCode() == 200) {
-                    homeBanners.setValue(s.getData().getHomeBanners());
+            public void onNext(BaseResponse<HomeDataBean> response) {
+                if (response.getCode() == 200) {
+                    homeBanners.setValue(response.getData().getHomeBanners());
                 }
             }
         });

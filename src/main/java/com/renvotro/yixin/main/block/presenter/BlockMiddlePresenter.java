@@ -37,9 +37,9 @@ public class BlockMiddlePresenter extends BasePresenter {
     public void bigLoanApplyImmediately(String productId, boolean certificationResult, int isAi) {
         UserApi.bigLoanApplyImmediately(productId, certificationResult, isAi, new MyObserver<BaseResponse<BigLoanApplyImmediatelyBean>>() {
             @Override
-            public void onNext(BaseResponse<BigLoanApplyImmediatelyBean> listBaseResponse) {
-                if (listBaseResponse.getCode() == 200)
-                    bigLoanApplyImmediatelyBean.setValue(listBaseResponse.getData());
+            public void onNext(BaseResponse<BigLoanApplyImmediatelyBean> response) {
+                if (response.getCode() == 200)
+                    bigLoanApplyImmediatelyBean.setValue(response.getData());
             }
         });
     }
@@ -119,12 +119,12 @@ public class BlockMiddlePresenter extends BasePresenter {
         LoadingUtil.showLoadingDialog(mContext);
         UserApi.saveAgreement(agreementId, multipartBody, new MyObserver<BaseResponse<Object>>() {
             @Override
-            public void onNext(BaseResponse<Object> stringBaseResponse) {
-                super.onNext(stringBaseResponse);
+            public void onNext(BaseResponse<Object> response) {
+                super.onNext(response);
                 LoadingUtil.closeLoadingDialog();
                 // The next screen is started before this one finishes. The cast requires mContext
                 // to be an Activity.
-                if (stringBaseResponse.getCode() == 200) {
+                if (response.getCode() == 200) {
                     UIHelper.startApplyRecordActivity(mContext, productDto);
                     ((Activity) mContext).finish();
                 }

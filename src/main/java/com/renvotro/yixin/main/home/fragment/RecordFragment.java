@@ -62,11 +62,11 @@ public class RecordFragment extends BaseFragment<FragmentLoanAuditBinding, Recor
         });
         // The response carries no row reference. The row comes from mClickPosition when the
         // response arrives, so it reflects the latest tap.
-        mPresenter.apiProductLiveData.observe(this, apiGetAppCpsSkipUrlBeanBaseResponse -> {
+        mPresenter.apiProductLiveData.observe(this, response -> {
             RecordBean recordBean = adapter.getItem(mClickPosition);
             UIHelper.startWebViewActivity(getActivity(),
                     recordBean.getName(),
-                    apiGetAppCpsSkipUrlBeanBaseResponse.getData().getSkipUrl(),
+                    response.getData().getSkipUrl(),
                     recordBean.getId(),
                     recordBean.getLogo());
         });

@@ -39,9 +39,9 @@ public class BindBankPresenter extends BasePresenter {
     public void getBankName(String cardNO) {
         UserApi.getBankName(cardNO,new MyObserver<BaseResponse<BankBean>>() {
             @Override
-            public void onNext(BaseResponse<BankBean> baseResponseBaseResponse) {
-                if (baseResponseBaseResponse.getCode() == 200) {
-                    bankBean.setValue(baseResponseBaseResponse.getData());
+            public void onNext(BaseResponse<BankBean> response) {
+                if (response.getCode() == 200) {
+                    bankBean.setValue(response.getData());
                }
             }
         });

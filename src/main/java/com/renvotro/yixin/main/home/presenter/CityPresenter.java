@@ -22,9 +22,9 @@ public class CityPresenter extends BasePresenter {
     public void getAllCity() {
         UserApi.getAllCity(new MyObserver<BaseResponse<List<String>>>() {
                      @Override
-                     public void onNext(BaseResponse<List<String>> booleanBaseResponse) {
-                         if (booleanBaseResponse.getCode() == 200) {
-                            List<String> list = booleanBaseResponse.getData();
+                     public void onNext(BaseResponse<List<String>> response) {
+                         if (response.getCode() == 200) {
+                            List<String> list = response.getData();
                             cityList.setValue(list);
                             List<CityEntity> list_temp = new ArrayList<>();
                             for (String str : list) {

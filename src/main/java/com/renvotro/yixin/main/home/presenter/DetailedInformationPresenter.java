@@ -83,9 +83,9 @@ public class DetailedInformationPresenter extends BasePresenter {
         });
         UserApi.loginSwitch(new MyObserver<BaseResponse<LoginSwitchBean>>() {
             @Override
-            public void onNext(BaseResponse<LoginSwitchBean> booleanBaseResponse) {
-                if (booleanBaseResponse.getCode() == 200) {
-                    loginSwitchBean.setValue(booleanBaseResponse.getData());
+            public void onNext(BaseResponse<LoginSwitchBean> response) {
+                if (response.getCode() == 200) {
+                    loginSwitchBean.setValue(response.getData());
                 }
             }
         });
@@ -133,8 +133,8 @@ public class DetailedInformationPresenter extends BasePresenter {
                     if (agreement != null) {
                         UserApi.checkAgreement(agreement.getId(), new MyObserver<BaseResponse<String>>() {
                             @Override
-                            public void onNext(BaseResponse<String> listBaseResponse) {
-                                super.onNext(listBaseResponse);
+                            public void onNext(BaseResponse<String> response) {
+                                super.onNext(response);
                             }
                         });
                     }
