@@ -413,7 +413,7 @@ public class DataUtils {
         double dds = bigda1.divide(bigda2, 4, BigDecimal.ROUND_DOWN).doubleValue();
 
 
-        return dds >= (double)0.01;
+        return dds >= 0.01;
     }
 
 

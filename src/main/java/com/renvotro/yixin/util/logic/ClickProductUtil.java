@@ -57,8 +57,7 @@ public class ClickProductUtil {
         if (needAuth.size() != 0) {//有需要认证的流程
             // Only the first pending step is routed, so the server's list order decides which step
             // comes first. Values other than 1–3 start nothing.
-            int integer = needAuth.get(0);
-            switch (integer) {
+            switch (needAuth.get(0)) {
                 case 1://基础身份
                     UIHelper.startIdentityAuthenticationActivity(context, 1, false);
                     break;
@@ -246,8 +245,7 @@ public class ClickProductUtil {
                         List<Integer> needAuth = response.getData().getNeedAuth();
                         Log.d("testInfo", needAuth.toString());
                         if (needAuth.size() != 0) {
-                            int integer = needAuth.get(0);
-                            switch (integer) {
+                            switch (needAuth.get(0)) {
                                 case 1://基础身份
                                     UIHelper.startIdentityAuthenticationActivity(context, jumpType, false);
                                     break;
@@ -317,8 +315,7 @@ public class ClickProductUtil {
                             }
                         });
                     } else {//有需要认证的流程
-                        int integer = needAuth.get(0);
-                        switch (integer) {
+                        switch (needAuth.get(0)) {
                             case 1://基础身份
                                 UIHelper.startIdentityAuthenticationActivity(context, 1, false);
                                 break;
@@ -770,8 +767,7 @@ public class ClickProductUtil {
         }
         List<Integer> needAuth = loanSuperHideSwitchBean.getNeedAuth();
         if (needAuth.size() != 0) {//有需要认证的流程
-            int integer = needAuth.get(0);
-            switch (integer) {
+            switch (needAuth.get(0)) {
                 case 1://基础身份
                     // This is the same routing as the home click, but with jumpType 3 (open VIP)
                     // passed to each authentication page.

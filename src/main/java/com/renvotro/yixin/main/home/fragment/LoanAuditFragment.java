@@ -10,7 +10,6 @@ import com.renvotro.yixin.base.BaseFragment;
 import com.renvotro.yixin.databinding.FragmentLoanAuditBinding;
 import com.renvotro.yixin.main.home.adapter.PreRequestAdapter;
 import com.renvotro.yixin.main.home.bean.HomeDayBean;
-import com.renvotro.yixin.main.home.bean.LoanOrderBean;
 import com.renvotro.yixin.main.home.presenter.LoanOrderPresenter;
 import com.renvotro.yixin.util.UIHelper;
 import com.renvotro.yixin.util.logic.ClickProductUtil;
@@ -91,7 +90,7 @@ public class LoanAuditFragment extends BaseFragment<FragmentLoanAuditBinding, Lo
         // tap, sending the order id as a string.
         adapter.setOnItemClickListener((adapter, view, position) -> {
             if (type == 7) {
-                mPresenter.getAuditData(""+((LoanOrderBean)this.adapter.getData().get(position)).getId());
+                mPresenter.getAuditData(""+this.adapter.getData().get(position).getId());
             }
         });
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
@@ -100,13 +99,13 @@ public class LoanAuditFragment extends BaseFragment<FragmentLoanAuditBinding, Lo
                     // The tapped order is copied into a HomeDayBean so the apply flow gets the
                     // same fields it receives for a home product.
                     HomeDayBean bean = new HomeDayBean();
-                    bean.setId(String.valueOf(((LoanOrderBean)this.adapter.getData().get(position)).getId()));
-                    bean.setApplyStatus(((LoanOrderBean)this.adapter.getData().get(position)).getAuditState());
-                    bean.setName(((LoanOrderBean)this.adapter.getData().get(position)).getName());
-                    bean.setDescription(((LoanOrderBean)this.adapter.getData().get(position)).getDescription());
-                    bean.setDayRate(((LoanOrderBean)this.adapter.getData().get(position)).getDayRate());
-                    bean.setMiddlePageSwitch(((LoanOrderBean)this.adapter.getData().get(position)).getMiddlePageSwitch());
-                    bean.setMoneySection(((LoanOrderBean)this.adapter.getData().get(position)).getMoneySection());
+                    bean.setId(String.valueOf(this.adapter.getData().get(position).getId()));
+                    bean.setApplyStatus(this.adapter.getData().get(position).getAuditState());
+                    bean.setName(this.adapter.getData().get(position).getName());
+                    bean.setDescription(this.adapter.getData().get(position).getDescription());
+                    bean.setDayRate(this.adapter.getData().get(position).getDayRate());
+                    bean.setMiddlePageSwitch(this.adapter.getData().get(position).getMiddlePageSwitch());
+                    bean.setMoneySection(this.adapter.getData().get(position).getMoneySection());
                     // Apply status 5 opens the failure screen instead of the apply flow.
                     if (bean.getApplyStatus() == 5) {
                         UIHelper.startResultFailActivity(getActivity());
@@ -116,7 +115,7 @@ public class LoanAuditFragment extends BaseFragment<FragmentLoanAuditBinding, Lo
                     }
                     break;
                 case R.id.tv_bind_card:
-                    UIHelper.startApiBindBankActivity(getActivity(), String.valueOf(((LoanOrderBean)this.adapter.getData().get(position)).getId()));
+                    UIHelper.startApiBindBankActivity(getActivity(), String.valueOf(this.adapter.getData().get(position).getId()));
                     break;
             }
         });
