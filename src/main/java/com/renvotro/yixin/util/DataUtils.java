@@ -439,11 +439,11 @@ public class DataUtils {
 	 */
 	public static String convertNumberScale(String value, int newScale){
 		// Values strictly between -0.00001 and 0.00001 return "0" without applying newScale.
-		// Rounding mode 1 is ROUND_DOWN, so "1.239" with scale 2 gives "1.23".
+		// Rounding is ROUND_DOWN, so "1.239" with scale 2 gives "1.23".
 		if(Double.parseDouble(value) < THRESHOLD && Double.parseDouble(value) > -THRESHOLD){
 			return "0";
 		}else{
-			return new BigDecimal(value).setScale(newScale, 1).toString();
+			return new BigDecimal(value).setScale(newScale, BigDecimal.ROUND_DOWN).toString();
 		}
 	}
 

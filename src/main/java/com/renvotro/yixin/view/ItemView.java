@@ -264,7 +264,7 @@ public class ItemView extends FrameLayout {
         setLineColor(typedArray.getColor(R.styleable.ItemView_divLineColor, getResources().getColor(R.color.colorEBEBEB)));
 
         if (typedArray.hasValue(R.styleable.ItemView_divLineHeight)) {
-            setLineSize(typedArray.getDimensionPixelSize(R.styleable.ItemView_divLineHeight, NO_COLOR));
+            setLineSize(typedArray.getDimensionPixelSize(R.styleable.ItemView_divLineHeight, 0));
         }
 
         FrameLayout.LayoutParams leftParams = (FrameLayout.LayoutParams) mLineView.getLayoutParams();

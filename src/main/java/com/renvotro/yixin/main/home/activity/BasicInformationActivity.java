@@ -70,7 +70,7 @@ public class BasicInformationActivity extends BaseActivity<ActivityBasicInformat
         if (mBindingView.itemViewCity.getRightText().length()==0&&map.get(2)!=null){
             map.remove(2);
         }else if (mBindingView.itemViewCity.getRightText().length()>0){
-            map.put(2,34);
+            map.put(2, PERCENT);
         }
         calculateProgress(map);
     }
@@ -94,7 +94,7 @@ public class BasicInformationActivity extends BaseActivity<ActivityBasicInformat
                 if (s.toString().length()==0&&map.get(0)!=null){
                     map.remove(0);
                 }else if (s.toString().length()>0){
-                    map.put(0,34);
+                    map.put(0, PERCENT);
                 }
                 calculateProgress(map);
             }
@@ -115,7 +115,7 @@ public class BasicInformationActivity extends BaseActivity<ActivityBasicInformat
                 if (s.toString().length()==0&&map.get(1)!=null){
                     map.remove(1);
                 }else if (s.toString().length()>0){
-                    map.put(1,34);
+                    map.put(1, PERCENT);
                 }
                 calculateProgress(map);
             }
