@@ -58,7 +58,7 @@ import io.reactivex.Observer;
 import io.reactivex.plugins.RxJavaPlugins;
 import server.BackendServer;
 
-/** Jobs J5.1-J5.3 and J5.5-J5.9: an API product from its card over the gate, the forms and the bank card to its audit pages. */
+/** An API product from its card over the gate, the forms and the bank card to its audit pages. */
 public class ApplicationJobsTest extends AppTestSupport {
 
     static final String NAME = "张三", ID_CARD = "110101199003074514";
@@ -327,6 +327,18 @@ public class ApplicationJobsTest extends AppTestSupport {
         passed.findViewById(R.id.stv_withdraw).performClick();
         assertTrue(started(passed, WebViewActivity.class).getStringExtra("url").endsWith("/files/loan-101.html"));
         assertTrue(passed.isFinishing());
+    }
+
+    @Test
+    public void refusedAuditRecommendsOtherProducts() {
+        login();
+        infoFilled();
+        BackendServer.applyStatus(PHONE, "101", 5);
+        CheckResultActivity refused = launch(CheckResultActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CheckResultActivity.class).putExtra("productId", "101"));
+        assertTrue(waitFor(() -> refused.findViewById(R.id.linear_layout_error).isShown()));
+        RecyclerView products = refused.findViewById(R.id.rv_all_product);
+        assertTrue(waitFor(() -> products.isShown() && products.getAdapter().getItemCount() > 0));
     }
 
     @Test

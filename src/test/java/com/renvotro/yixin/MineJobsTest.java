@@ -60,7 +60,7 @@ import javax.imageio.ImageIO;
 
 import server.BackendServer;
 
-/** Jobs J6.1-J6.6: profile header, settings, nickname, avatar, feedback, limit and order screens. */
+/** Profile header, settings, nickname, avatar, feedback, limit and order screens. */
 public class MineJobsTest extends AppTestSupport {
 
     private ActivityController<MainActivity> mainController;
@@ -141,6 +141,17 @@ public class MineJobsTest extends AppTestSupport {
         MainActivity main = openMine();
         assertEquals("用户5678", text(main, R.id.tv_name));
         assertEquals("139****5678", text(main, R.id.tv_phone));
+        main.findViewById(R.id.tv_setting).performClick();
+        assertEquals(SettingActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void settingsOpenBeforeTheUserIsStored() {
+        login();
+        MainActivity main = launch(MainActivity.class);
+        SPUtil.saveSerializableObject(SPUtil.USER_INFO, null);
+        main.findViewById(R.id.ll_mine).performClick();
+        idle();
         main.findViewById(R.id.tv_setting).performClick();
         assertEquals(SettingActivity.class.getName(), nextStarted(main).getComponent().getClassName());
     }

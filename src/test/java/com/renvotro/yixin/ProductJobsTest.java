@@ -62,7 +62,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import server.BackendServer;
 
-/** J3.1-J3.4, J4.1-J4.3: product click router, middle pages, Find feed, product lists, big loans. */
+/** Product click router, middle pages, Find feed, product lists, big loans. */
 @Config(qualifiers = "h1600dp")   // tall enough that every list row is laid out
 public class ProductJobsTest extends AppTestSupport {
 
@@ -288,6 +288,8 @@ public class ProductJobsTest extends AppTestSupport {
         EditText money = v.findViewById(R.id.et_money);
         money.setText("60000");
         assertEquals("50000", money.getText().toString());   // capped at the product maximum
+        money.setText("60000000000");
+        assertEquals("50000", money.getText().toString());
         assertEquals("1350.00元", interest.getText().toString());
         assertEquals("17116.67元", repay.getText().toString());
         v.findViewById(R.id.tv_time).performClick();

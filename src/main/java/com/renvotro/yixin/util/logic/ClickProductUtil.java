@@ -57,8 +57,7 @@ public class ClickProductUtil {
         if (needAuth.size() != 0) {//有需要认证的流程
             // Only the first pending step is routed, so the server's list order decides which step
             // comes first. Values other than 1–3 start nothing.
-            int integer = needAuth.get(0);
-            switch (integer) {
+            switch (needAuth.get(0)) {
                 case 1://基础身份
                     UIHelper.startIdentityAuthenticationActivity(context, 1, false);
                     break;
@@ -118,10 +117,12 @@ public class ClickProductUtil {
                     LiveEventBus.get("quick_product_update_data").post(true);
                     List<HomeDayBean> apiCommonProductDtos = bean.getApiCommonProductDtos();
                     if (apiCommonProductDtos != null && apiCommonProductDtos.size() != 0) {
-                        // Only the first returned product is used. Here its product DTO is not
-                        // null-checked, unlike the result 8 branch below.
+                        // Only the first returned product is used. Its product DTO is
+                        // null-checked, as in the result 8 branch below.
                         HomeDayBean productDto = apiCommonProductDtos.get(0).getProductDto();
-                        productDto.setHomeFromBigApply(true);
+                        if (productDto != null) {
+                            productDto.setHomeFromBigApply(true);
+                        }
                         UIHelper.startLoanApplicationActivity(context, productDto);
                     } else {
                         UIHelper.startEmptyActivity(context);
@@ -244,8 +245,7 @@ public class ClickProductUtil {
                         List<Integer> needAuth = response.getData().getNeedAuth();
                         Log.d("testInfo", needAuth.toString());
                         if (needAuth.size() != 0) {
-                            int integer = needAuth.get(0);
-                            switch (integer) {
+                            switch (needAuth.get(0)) {
                                 case 1://基础身份
                                     UIHelper.startIdentityAuthenticationActivity(context, jumpType, false);
                                     break;
@@ -253,6 +253,7 @@ public class ClickProductUtil {
                                     UIHelper.startDetailedInformationActivity(context, 1, jumpType);
                                     break;
                                 case 3://银行卡信息
+                                    UIHelper.startBankAuthenticationActivity(context, jumpType);
                                     break;
                             }
                             ((Activity) context).finish();
@@ -314,8 +315,7 @@ public class ClickProductUtil {
                             }
                         });
                     } else {//有需要认证的流程
-                        int integer = needAuth.get(0);
-                        switch (integer) {
+                        switch (needAuth.get(0)) {
                             case 1://基础身份
                                 UIHelper.startIdentityAuthenticationActivity(context, 1, false);
                                 break;
@@ -666,9 +666,10 @@ public class ClickProductUtil {
                             // come from the recommended one.
                             binding.tvMoney.setText(NumberUnitUtil.toNumberSeparate(homeDayBean.getMoneySection().split("-")[1]));
                             binding.tvDayRate.setText(homeDayBean.getDayRate() + "%");
-                            // loanTime must hold at least one entry. Its first and last values
-                            // form the range, so [3, 6, 12] shows "3-12月".
-                            binding.tvData.setText(homeDayBean.getLoanTime().get(0) + "-" + homeDayBean.getLoanTime().get(homeDayBean.getLoanTime().size() - 1) + "月");
+                            // The first and last loanTime values form the range, so [3, 6, 12]
+                            // shows "3-12月". A null or empty list leaves the text unset.
+                            if (homeDayBean.getLoanTime() != null && homeDayBean.getLoanTime().size() != 0)
+                                binding.tvData.setText(homeDayBean.getLoanTime().get(0) + "-" + homeDayBean.getLoanTime().get(homeDayBean.getLoanTime().size() - 1) + "月");
                             binding.tvCancel.setOnClickListener(view -> {
                                 dismiss();
                             });
@@ -718,7 +719,8 @@ public class ClickProductUtil {
                         binding.tvMoney.setText(NumberUnitUtil.toNumberSeparate(homeDayBean.getMoneySection().split("-")[1]));
                     }
                     binding.tvDayRate.setText(homeDayBean.getDayRate() + "%");
-                    binding.tvData.setText(homeDayBean.getLoanTime().get(0) + "-" + homeDayBean.getLoanTime().get(homeDayBean.getLoanTime().size() - 1) + "月");
+                    if (homeDayBean.getLoanTime() != null && homeDayBean.getLoanTime().size() != 0)
+                        binding.tvData.setText(homeDayBean.getLoanTime().get(0) + "-" + homeDayBean.getLoanTime().get(homeDayBean.getLoanTime().size() - 1) + "月");
                     binding.tvCancel.setOnClickListener(view -> {
                         dismiss();
                     });
@@ -765,8 +767,7 @@ public class ClickProductUtil {
         }
         List<Integer> needAuth = loanSuperHideSwitchBean.getNeedAuth();
         if (needAuth.size() != 0) {//有需要认证的流程
-            int integer = needAuth.get(0);
-            switch (integer) {
+            switch (needAuth.get(0)) {
                 case 1://基础身份
                     // This is the same routing as the home click, but with jumpType 3 (open VIP)
                     // passed to each authentication page.
@@ -846,7 +847,10 @@ public class ClickProductUtil {
                     // The middle page is finished on any 200 response, before the result is
                     // checked.
                     ActivityManager.getInstance().finishActivity(ApiMiddleActivity.class);
-                    // The response data must be non-null here.
+                    // Empty response data opens nothing.
+                    if (response.getData() == null) {
+                        return;
+                    }
                     switch (response.getData().getResult()) {
                         case 0:
                             UIHelper.startReviewDetailsActivity(context, homeDayBean.getId(), homeDayBean);

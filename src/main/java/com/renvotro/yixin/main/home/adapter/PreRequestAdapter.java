@@ -23,17 +23,19 @@ public class PreRequestAdapter extends BaseQuickAdapter<LoanOrderBean, BaseViewH
         ImageView imgAudit = holder.getView(R.id.iv_audit);
         holder.setText(R.id.tv_company_name, p.getName());
         holder.setText(R.id.tv_money, p.getMoneySection());
-        // loanTime must be non-empty, and only its last entry is shown. For example, [3, 6, 12]
-        // gives "12期".
-        holder.setText(R.id.tv_periods, p.getLoanTime().get(p.getLoanTime().size() - 1) + "期");
+        // Only the last loanTime entry is shown. For example, [3, 6, 12] gives "12期". A null or
+        // empty list shows nothing.
+        holder.setText(R.id.tv_periods, p.getLoanTime() == null || p.getLoanTime().size() == 0 ? "" : p.getLoanTime().get(p.getLoanTime().size() - 1) + "期");
         holder.setText(R.id.tv_label, p.getLabel());
 
         GlideUtil.putrollCornerImg(getContext(), p.getLogo(), holder.getView(R.id.iv_company_logo), 3);
 
         // Audit states other than 0, 3, 5 and 7 leave the row as the layout defines it.
+        imgAudit.setVisibility(View.VISIBLE);
         switch (p.getAuditState()) {
             case 0:
                 updateApplyUI(holder, p);
+                holder.setVisible(R.id.tv_go_to_apply, true);
                 imgAudit.setVisibility(View.INVISIBLE);
                 // When applyFull is 1, the apply button stays visible but its text changes and it
                 // stops taking clicks.
@@ -55,6 +57,8 @@ public class PreRequestAdapter extends BaseQuickAdapter<LoanOrderBean, BaseViewH
                 break;
             case 7:
                 updateAuditResultUI(holder);
+                holder.setVisible(R.id.view, true);
+                holder.setVisible(R.id.tv_bind_card, true);
                 imgAudit.setBackgroundResource(R.drawable.pass_audit_label);
                 break;
         }

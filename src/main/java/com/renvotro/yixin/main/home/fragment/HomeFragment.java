@@ -45,6 +45,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomePresente
     private FindAdapter mFindAdapter;
     private boolean defaultShowDialog = true;
     private ComPopupDialog comPopupDialog;
+    private HomeDayBean mPopupProduct;
     private boolean mApplyNow = false;
     private String mCustomUrl;
     private String mCustomName;
@@ -117,12 +118,12 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomePresente
             setAdapterDate(aBoolean, mPresenter.homeList.getValue());
         });
         //自定义
-        mPresenter.customLiveData.observe(this, bannerBean -> {
-            if (bannerBean == null) return;
-            mBindingView.tvCustom.setText(TextUtils.isEmpty(bannerBean.getName()) ? "自定义" : bannerBean.getName());
-            GlideUtil.putRollImg(getActivity(), bannerBean.getLogo(), mBindingView.ivCustom, R.drawable.home_custom);
-            mCustomUrl = bannerBean.getUrl();
-            mCustomName = bannerBean.getName();
+        mPresenter.customLiveData.observe(this, customBean -> {
+            if (customBean == null) return;
+            mBindingView.tvCustom.setText(TextUtils.isEmpty(customBean.getName()) ? "自定义" : customBean.getName());
+            GlideUtil.putRollImg(getActivity(), customBean.getLogo(), mBindingView.ivCustom, R.drawable.home_custom);
+            mCustomUrl = customBean.getUrl();
+            mCustomName = customBean.getName();
         });
 
         //首页产品列表
@@ -459,15 +460,17 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomePresente
             @Override
             public void initEvent() {
                 binding.tvInterest.setText("利率(年)" + homeDayBean.getDayRate() + "%起");
-                // loanTime must be non-empty; its first and last entries give the term range.
-                binding.tvTime.setText("可借" + homeDayBean.getLoanTime().get(homeDayBean.getLoanTime().size() - 1) + "期");
+                // A null or empty loanTime leaves both term texts as the layout shows them.
+                if (homeDayBean.getLoanTime() != null && homeDayBean.getLoanTime().size() != 0)
+                    binding.tvTime.setText("可借" + homeDayBean.getLoanTime().get(homeDayBean.getLoanTime().size() - 1) + "期");
                 if (homeDayBean.getMoneySection() != null) {
                     // moneySection is split on "-" and the upper bound is shown; "1000-50000"
                     // displays 50000 formatted by NumberUnitUtil.
                     binding.tvLimit.setText(NumberUnitUtil.toNumberSeparate2(homeDayBean.getMoneySection().split("-")[1]));
                 }
                 binding.tvMonthRate.setText("利率(年)：" + homeDayBean.getDayRate() + "%");
-                binding.tvLoanTime.setText("贷款周期：" + homeDayBean.getLoanTime().get(0) + "~" + homeDayBean.getLoanTime().get(homeDayBean.getLoanTime().size() - 1) + "期");
+                if (homeDayBean.getLoanTime() != null && homeDayBean.getLoanTime().size() != 0)
+                    binding.tvLoanTime.setText("贷款周期：" + homeDayBean.getLoanTime().get(0) + "~" + homeDayBean.getLoanTime().get(homeDayBean.getLoanTime().size() - 1) + "期");
                 binding.shapeGet.setOnClickListener(v -> {
                     ClickProductUtil.clickProductLogic(getContext(), homeDayBean);
                     dismiss();
@@ -485,9 +488,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomePresente
     private void showProductDialog() {
         mPresenter.popupProduct.observe(this, homeDayBean -> {
             if (homeDayBean == null) return;
-            // The dialog is built on the first non-null emission and the same instance is shown
-            // again for later emissions.
-            if (comPopupDialog == null) {
+            // The dialog is built for each new product and the same instance is shown again when
+            // the same product is emitted.
+            if (comPopupDialog == null || mPopupProduct != homeDayBean) {
+                mPopupProduct = homeDayBean;
                 comPopupDialog = new ComPopupDialog(getActivity(), R.layout.dialog_home_procduct) {
                     private DialogHomeProcductBinding binding;
 
@@ -506,11 +510,12 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomePresente
                         binding.ivClose.setOnClickListener(v -> dismiss());
                         GlideUtil.putrollCornerImg(HomeFragment.this.getActivity(), homeDayBean.getLogo(), binding.ivLogo, 6);
                         binding.tvProductName.setText(homeDayBean.getName());
-                        // This expects moneySection to contain "-" and loanTime to be non-empty,
-                        // unlike the default dialog, which checks moneySection for null.
+                        // This expects moneySection to contain "-", unlike the default dialog,
+                        // which checks moneySection for null.
                         binding.tvLimit.setText(NumberUnitUtil.toNumberSeparate2(homeDayBean.getMoneySection().split("-")[1]));
                         binding.tvMonthRate.setText("利率(年)：" + homeDayBean.getDayRate() + "%");
-                        binding.tvLoanTime.setText("贷款周期：" + homeDayBean.getLoanTime().get(0) + "~" + homeDayBean.getLoanTime().get(homeDayBean.getLoanTime().size() - 1) + "期");
+                        if (homeDayBean.getLoanTime() != null && homeDayBean.getLoanTime().size() != 0)
+                            binding.tvLoanTime.setText("贷款周期：" + homeDayBean.getLoanTime().get(0) + "~" + homeDayBean.getLoanTime().get(homeDayBean.getLoanTime().size() - 1) + "期");
                         binding.shapeGet.setOnClickListener(v -> {
                             ClickProductUtil.clickProductLogic(HomeFragment.this.getActivity(), homeDayBean);
                             dismiss();

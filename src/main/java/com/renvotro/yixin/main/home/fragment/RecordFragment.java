@@ -1,5 +1,6 @@
 package com.renvotro.yixin.main.home.fragment;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -20,20 +21,26 @@ import java.util.HashMap;
  */
 public class RecordFragment extends BaseFragment<FragmentLoanAuditBinding, RecordPresenter> {
     private RecordAdapter adapter;
-    private static RecordFragment preRequestFragment;
+    private static RecordFragment fragment;
     private int type = 0;
     /**
      * Position of the last tapped row. The skip-URL response reads it later, when it arrives.
      */
     private int mClickPosition;
     public static RecordFragment newInstance(int type) {
-        preRequestFragment = new RecordFragment();
-        preRequestFragment.type = type;
-        return preRequestFragment;
+        fragment = new RecordFragment();
+        fragment.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
     protected void initView() {
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
         // Forces a white status bar each time the view is set up.
         mImmersionBar.statusBarColor(R.color.white).init();
         initAdapter();
@@ -55,11 +62,11 @@ public class RecordFragment extends BaseFragment<FragmentLoanAuditBinding, Recor
         });
         // The response carries no row reference. The row comes from mClickPosition when the
         // response arrives, so it reflects the latest tap.
-        mPresenter.apiProductLiveData.observe(this, apiGetAppCpsSkipUrlBeanBaseResponse -> {
+        mPresenter.apiProductLiveData.observe(this, response -> {
             RecordBean recordBean = adapter.getItem(mClickPosition);
             UIHelper.startWebViewActivity(getActivity(),
                     recordBean.getName(),
-                    apiGetAppCpsSkipUrlBeanBaseResponse.getData().getSkipUrl(),
+                    response.getData().getSkipUrl(),
                     recordBean.getId(),
                     recordBean.getLogo());
         });
