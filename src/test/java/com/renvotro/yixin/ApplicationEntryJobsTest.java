@@ -12,6 +12,7 @@ import static com.renvotro.yixin.ApplicationJobsTest.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,6 +56,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Method;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.Map;
 import java.util.function.Consumer;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -321,8 +325,15 @@ public class ApplicationEntryJobsTest extends AppTestSupport {
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("url").endsWith("/files/loan-102.html"));
 
+        @SuppressWarnings("unchecked")
+        Map<String, Integer> applied = (Map<String, Integer>) IdentityJobsTest.field(null, BackendServer.class, "dayCount");
+        applied.put("101@" + LocalDate.now(ZoneId.of("Asia/Shanghai")), 100);
         LoanOrderActivity toApply = start(LoanOrderActivity.class, a -> UIHelper.startLoanOrderActivity(a, 0));
-        assertTrue(waitFor(() -> findText(toApply, "极速贷") != null));
+        assertTrue(waitFor(() -> findText(toApply, "今日申请已满") != null));
+        applied.clear(); // the next day the same row is bound again on refresh
+        ((RefreshLayout) card(toApply, "极速贷").getParent().getParent()).autoRefresh();
+        pass(2);
+        assertNull(findText(toApply, "今日申请已满"));
         card(toApply, "极速贷").findViewById(R.id.tv_go_to_apply).performClick();
         ReplenishInfoActivity info = open(toApply, ReplenishInfoActivity.class);
         assertEquals("101", info.getIntent().getStringExtra("productId"));

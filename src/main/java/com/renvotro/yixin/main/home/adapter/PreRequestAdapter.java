@@ -38,11 +38,9 @@ public class PreRequestAdapter extends BaseQuickAdapter<LoanOrderBean, BaseViewH
                 holder.setVisible(R.id.tv_go_to_apply, true);
                 imgAudit.setVisibility(View.INVISIBLE);
                 // When applyFull is 1, the apply button stays visible but its text changes and it
-                // stops taking clicks.
-                if (p.getApplyFull() == 1) {
-                    ((TextView) holder.getView(R.id.tv_go_to_apply)).setText("今日申请已满");
-                    holder.getView(R.id.tv_go_to_apply).setClickable(false);
-                }
+                // stops taking clicks. A recycled row gets its text and clicks back otherwise.
+                ((TextView) holder.getView(R.id.tv_go_to_apply)).setText(p.getApplyFull() == 1 ? "今日申请已满" : "立即申请");
+                holder.getView(R.id.tv_go_to_apply).setClickable(p.getApplyFull() != 1);
                 break;
             case 3:
                 updateApplyUI(holder, p);
