@@ -34,6 +34,7 @@ import com.renvotro.yixin.main.api.activity.ReviewDetailsActivity;
 import com.renvotro.yixin.main.api.fragmnet.ApiAgreementDialog;
 import com.renvotro.yixin.main.api.presenter.FacePresenter;
 import com.renvotro.yixin.main.home.bean.HomeDayBean;
+import com.renvotro.yixin.view.DialogLoading;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
@@ -280,6 +281,10 @@ public class IdentityJobsTest extends AppTestSupport {
         assertFalse(shown(face, R.id.sll_face) || user().getAsJsonObject("face").has("url"));
 
         FacePresenter p = (FacePresenter) field(face, BaseActivity.class, "mPresenter");
+        p.faceVerify(NAME, ID_CARD, "sign", "hmac_sha1", "token", "verify", "uuid", field(face, FaceActivity.class, "headImageUrl") + ".missing");
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DialogLoading);
+        assertTrue(toastShows("人脸认证失败,请重新认证"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         p.faceVerify(p.ocrInfoMutable.getValue().getUserName(), p.ocrInfoMutable.getValue().getIdCard(),
                 (String) field(face, FaceActivity.class, "mSign"), "hmac_sha1", p.getFaceBizToken.getValue(),
                 p.keyAndSecretBeanLiveData.getValue().getVerifyId(), "uuid", (String) field(face, FaceActivity.class, "headImageUrl"));

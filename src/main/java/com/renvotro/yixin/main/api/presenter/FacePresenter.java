@@ -1,12 +1,15 @@
 package com.renvotro.yixin.main.api.presenter;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.FutureTarget;
+import com.hjq.toast.ToastUtils;
 import com.renvotro.yixin.api.BaseResponse;
 import com.renvotro.yixin.api.MyObserver;
 import com.renvotro.yixin.api.UserApi;
@@ -183,8 +186,8 @@ public class FacePresenter extends BasePresenter {
             FutureTarget<File> image = Glide.with((Context) mContext).asFile().load(imageBestUrl).submit();
             File file = null;
             try {
-                // If the download or the request setup throws, the exception is only logged. No
-                // LiveData is updated in that case.
+                // If the download or the request setup throws, the loading dialog closes and the
+                // screen's failure text is shown. No LiveData is updated in that case.
                 file = image.get();
                 // image_ref1 is appended last, after all text fields, once the downloaded file is
                 // available.
@@ -209,6 +212,10 @@ public class FacePresenter extends BasePresenter {
                 });
             } catch (Exception e) {
                 LogUtil.e(e.getMessage());
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    LoadingUtil.closeLoadingDialog();
+                    ToastUtils.show("人脸认证失败,请重新认证");
+                });
             }
         });
         thread.start();
