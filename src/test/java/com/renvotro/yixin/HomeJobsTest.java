@@ -249,6 +249,15 @@ public class HomeJobsTest extends AppTestSupport {
         Intent web = nextStarted(records);
         assertOpens(WebViewActivity.class, web);
         assertEquals("http://127.0.0.1:8686/files/loan-104.html", web.getStringExtra("url"));
+        SmartRefreshLayout refresh = (SmartRefreshLayout) lists.get(0).getParent();
+        BackendServer.applyStatus(PHONE, "104", 6);
+        refresh.autoRefresh();
+        ApplicationJobsTest.pass(2);
+        BackendServer.applyStatus(PHONE, "101", 3); // a newer application takes the first row
+        refresh.autoRefresh();
+        ApplicationJobsTest.pass(2);
+        assertEquals(List.of("极速贷", "好易借"), names(lists.get(0)));
+        assertNull(lists.get(0).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_audit).getBackground());
         assertEquals(List.of("云禾闪贷"), names(lists.get(1)));
         lists.get(1).findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent applied = nextStarted(records);

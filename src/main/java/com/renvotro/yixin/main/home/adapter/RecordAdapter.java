@@ -38,6 +38,8 @@ public class RecordAdapter extends BaseQuickAdapter<RecordBean, BaseViewHolder> 
         holder.setText(R.id.tv_bind_card, Html.fromHtml(String.format(getContext().getString(R.string.apply_record_go_to_app), p.getName())));
 
         holder.getView(R.id.tv_go_to_apply).setVisibility(View.VISIBLE);
+        // Only statuses 6 and 7 show a badge, so a recycled row drops the one it had.
+        holder.getView(R.id.iv_audit).setBackground(null);
         holder.setGone(R.id.view, true);
         holder.setGone(R.id.tv_bind_card, true);
         switch (p.getApplyStatus()) {
