@@ -327,7 +327,7 @@ public class ApplicationEntryJobsTest extends AppTestSupport {
 
         @SuppressWarnings("unchecked")
         Map<String, Integer> applied = (Map<String, Integer>) IdentityJobsTest.field(null, BackendServer.class, "dayCount");
-        applied.put("101@" + LocalDate.now(ZoneId.of("Asia/Shanghai")), 100);
+        applied.put("101@" + LocalDate.now((ZoneId) IdentityJobsTest.field(null, BackendServer.class, "ZONE")), 100);
         LoanOrderActivity toApply = start(LoanOrderActivity.class, a -> UIHelper.startLoanOrderActivity(a, 0));
         assertTrue(waitFor(() -> findText(toApply, "今日申请已满") != null));
         applied.clear(); // the next day the same row is bound again on refresh
